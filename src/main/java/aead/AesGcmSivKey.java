@@ -1,0 +1,6 @@
+package aead;
+
+/**
+ * Declares no members of its own; all state comes from Key.
+ */
+public final class AesGcmSivKey extends Key {}

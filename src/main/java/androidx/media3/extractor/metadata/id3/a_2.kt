@@ -1,0 +1,103 @@
+package androidx.media3.extractor.metadata.id3
+
+import android.text.Editable
+import androidx.arch.core.util.Function
+import androidx.media3.common.text.Cue
+import androidx.media3.extractor.mp3.Mp3Extractor
+import androidx.media3.extractor.mp4.Mp4Extractor
+import androidx.media3.extractor.mp4.Track
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.CuesWithTimingSubtitle
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.shape.CornerSize
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.textfield.TextInputLayout
+import com.google.common.base.u
+import com.google.common.collect.TreeBasedTable
+import com.zentania.music.module.home.HomeMusicItem
+import com.zentania.music.util.PlayQueue
+import playlist.Mapper
+import snow.player.playlist.Playlist
+import java.util.Locale
+
+// Shared implementation of several interfaces; b selects the behaviour.
+class a_2(@JvmField val b: Int) : Id3Decoder.FramePredicate, u<Any?, Any?>, ShapeAppearanceModel.CornerSizeUnaryOperator,
+    TextInputLayout.LengthCounter, Mapper, Function<Any?, Any?> {
+
+    override fun fillItems(playlist: Playlist) {
+        val queue = PlayQueue.queue
+        // The queue is emptied first so it holds exactly this playlist's items.
+        queue.clear()
+        for (musicItem in playlist.allMusicItem) {
+            val uri = if (musicItem.uri.startsWith("asset:///")) "file:///android_asset/" + musicItem.uri.removePrefix("asset:///") else musicItem.uri
+            val musicId = musicItem.musicId.toLongOrNull()
+            // A non-numeric musicId falls back to the absolute URI hash, so items with equal URIs
+            // get equal ids.
+            val absId = musicId ?: Math.abs(uri.hashCode().toLong())
+            val duration = musicItem.h
+            val durationText = if (duration <= 0) {
+                "--:--"
+            } else {
+                // Duration is in milliseconds and minutes are not wrapped at 60, e.g. 3,725,000 ms
+                // gives "62:05".
+                val seconds = duration / 1000
+                String.format("%02d:%02d", seconds / 60, seconds % 60)
+            }
+            queue.add(HomeMusicItem(musicItem.title, null, musicItem.artist, musicItem.iconUri, absId, uri, durationText, "", false))
+        }
+    }
+
+    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
+        // b 0 uses the ID3 predicate; every other value uses the MP3 one.
+        return when (this.b) {
+            0 -> Id3Decoder.a(majorVersion, id0, id1, id2, id3)
+            else -> Mp3Extractor.b(majorVersion, id0, id1, id2, id3)
+        }
+    }
+
+    override fun apply(cornerSize: CornerSize): CornerSize {
+        return MaskableFrameLayout.a(cornerSize)
+    }
+
+    override fun countLength(editable: Editable?): Int {
+        return TextInputLayout.b(editable)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(obj: Any?): Any? {
+        // obj must match the type for b or the cast throws; any other b expects an Int of seconds.
+        return when (this.b) {
+            2 -> Mp4Extractor.a(obj as Track)
+            3 -> (obj as Cue).toSerializableBundle()
+            4 -> CuesWithTimingSubtitle.a(obj as CuesWithTiming)
+            12 -> TreeBasedTable.b(obj as Map<Any?, Any?>)
+            else -> {
+                val intValue = obj as Int
+                if (intValue <= 0) {
+                    return "00:00"
+                }
+                // 359999 seconds is 99:59:59, so anything at or above it is clamped to that text.
+                if (intValue >= 359999) {
+                    return "99:59:59"
+                }
+                // Example: 3725 gives 1 hour, 2 minutes and 5 seconds, so "01:02:05"; 125 gives
+                // "02:05".
+                val seconds = intValue % 60
+                val minutes = (intValue / 60) % 60
+                val hours = intValue / 3600
+                if (hours > 0) {
+                    String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds)
+                } else {
+                    String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds)
+                }
+            }
+        }
+    }
+
+    companion object {
+        // Only requires a non-null message.
+        @JvmStatic
+        fun b(message: String) {
+        }
+    }
+}

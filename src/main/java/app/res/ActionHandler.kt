@@ -1,0 +1,67 @@
+package app.res
+
+import android.os.Build
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import app.util.RingtoneUtils
+import com.garvevia.base.base.AdConfig
+import com.zentania.qcyyqk.data.bean.SjbzBean
+import com.zentania.qcyyqk.databinding.FragmentWallpaperListBinding
+import com.zentania.qcyyqk.module.inspiration.InspirationDeleteAction
+import com.zentania.qcyyqk.module.wallpaper.VideoDetailItemFragment
+import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragment
+import com.zentania.qcyyqk.module.wallpaper.WallpaperTypeAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class ActionHandler(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?,
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val owner = p1 as LifecycleOwner
+                (first as Map<Class<*>, String>)[owner.javaClass]?.let {
+                    AdConfig.application.adLoader().loadAd(owner, it)
+                }
+                (second as Map<Class<*>, String>)[owner.javaClass]?.let {
+                    AdConfig.application.adLoader().showAd(owner, it, null)
+                }
+            }
+
+            1 -> {
+                val isRewardClose = p1 as Boolean
+                val fragment = first as VideoDetailItemFragment
+                if (isRewardClose) {
+                    val data = second as SjbzBean
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        // 在 IO 线程中执行
+                        MainScope().launch(Dispatchers.IO) {
+                            fragment.saveToAlbum(data)
+                        }
+                    } else {
+                        com.bumptech.glide.f_2.j(fragment.requireContext(),
+                            InspirationDeleteAction(fragment, data, 1)
+                        )
+                    }
+                } else {
+                    RingtoneUtils.showFragmentToast(fragment, "请看完激励视频")
+                }
+            }
+
+            else -> {
+                val data = p1 as List<SjbzBean>?
+                val listFragment = first as WallpaperListFragment
+                val binding = listFragment.binding as FragmentWallpaperListBinding
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
+                (binding.recyclerView.layoutManager as GridLayoutManager).spanCount = 2
+                (second as WallpaperTypeAdapter).submitList(data)
+            }
+        }
+        return Unit
+    }
+}

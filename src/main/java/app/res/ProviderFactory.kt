@@ -1,0 +1,212 @@
+package app.res
+
+import ad.AdProvider
+import ad.DefaultAdProvider
+import android.content.pm.ApplicationInfo
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import api.AppApi
+import com.garvevia.ad.taku.AdManager
+import com.garvevia.base.config.AppConfig
+import com.garvevia.base.config.ConfigManager
+import com.garvevia.base.data.net.BaseApi
+import com.garvevia.base.data.net.BooleanTypeAdapter
+import com.garvevia.base.di.ApiCallAdapterFactory
+import com.garvevia.base.di.HttpLogger
+import com.garvevia.login.qq.QQLoginManager
+import com.garvevia.login.wechat.WechatLoginManager
+import com.garvevia.pay.alipay.AlipayManager
+import com.google.common.collect.ImmutableSet
+import com.google.crypto.tink.shaded.protobuf.i2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.zentania.qcyyqk.data.db.AppDatabase
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import util.AppContexts
+import wechat.WechatApi
+import java.util.concurrent.TimeUnit
+import com.garvevia.base.di.HttpLoggingInterceptor as BaseHttpLoggingInterceptor
+
+class ProviderFactory(
+    val component: AppComponent,
+    val index: Int,
+) : m8.c<Any?> {
+    override fun get(): Any? {
+        return when (index) {
+            0 -> {
+                val apiService = component.apiServiceProvider.get() as BaseApi
+                val context = component.contextHolder.c
+                i2.h(context)
+                AppConfig(apiService, context)
+            }
+
+            1 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                val apiService = retrofit.create(BaseApi::class.java)
+                i2.h(apiService)
+                apiService
+            }
+
+            2 -> {
+                val baseUrl = component.baseUrlProvider.get() as String
+                val client = component.okHttpClientProvider.get() as OkHttpClient
+                val gson = component.gsonProvider.get() as Gson
+                Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(p9.c())
+                    .addConverterFactory(o9.a_2(gson))
+                    .addCallAdapterFactory(ApiCallAdapterFactory(1))
+                    .addCallAdapterFactory(ApiCallAdapterFactory(0))
+                    .client(client)
+                    .build()
+            }
+
+            3 -> "http://203.0.113.10:3001"
+
+            4 -> {
+                val debuggable = component.isDebuggable()
+                val builder = OkHttpClient.Builder()
+                val logger = HttpLogger()
+                logger.enabled = debuggable
+                val loggingInterceptor = BaseHttpLoggingInterceptor(logger)
+                loggingInterceptor.level = if (debuggable) {
+                    BaseHttpLoggingInterceptor.Level.BODY
+                } else {
+                    BaseHttpLoggingInterceptor.Level.NONE
+                }
+                val client = builder.addInterceptor(loggingInterceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
+                i2.h(client)
+                client
+            }
+
+            5 -> {
+                // Kotlin 的 Boolean::class.java 即原始类型 boolean
+                val booleanType = Boolean::class.java
+                val gson = GsonBuilder().serializeNulls()
+                    .registerTypeAdapterFactory(r5.y_2(booleanType, booleanType, BooleanTypeAdapter(0)))
+                    .create()
+                i2.h(gson)
+                gson
+            }
+
+            6 -> {
+                val apiService = component.apiServiceProvider.get() as BaseApi
+                val context = component.contextHolder.c
+                i2.h(context)
+                ConfigManager(apiService, context)
+            }
+
+            7 -> {
+                val set = ImmutableSet.of(component.adProvider.get() as AdProvider)
+                var defaultConfig: AdProvider = component.defaultAdConfigProvider.get() as DefaultAdProvider
+                val configured = set.firstOrNull()
+                if (configured != null) {
+                    defaultConfig = configured
+                }
+                i2.h(defaultConfig)
+                defaultConfig
+            }
+
+            8 -> AdManager()
+
+            9 -> DefaultAdProvider()
+
+            10 -> {
+                val application = com.bumptech.glide.d.d(component.contextHolder.c)
+                i2.h(application)
+                val apiService = component.apiServiceProvider.get() as BaseApi
+                QQLoginManager(application, apiService)
+            }
+
+            11 -> {
+                val application = com.bumptech.glide.d.d(component.contextHolder.c)
+                i2.h(application)
+                val wechatApi = component.wechatApiProvider.get() as WechatApi
+                val apiService = component.apiServiceProvider.get() as BaseApi
+                WechatLoginManager(application, wechatApi, apiService)
+            }
+
+            12 -> {
+                val retrofit = component.retrofitProvider.get() as Retrofit
+                val wechatApi = retrofit.create(WechatApi::class.java)
+                i2.h(wechatApi)
+                wechatApi
+            }
+
+            13 -> {
+                val apiService = component.apiServiceProvider.get() as BaseApi
+                AlipayManager(apiService)
+            }
+
+            14 -> {
+                val database = component.databaseProvider.get() as AppDatabase
+                val dao = database.wallpaperDao()
+                i2.h(dao)
+                dao
+            }
+
+            15 -> {
+                val context = component.contextHolder.c
+                i2.h(context)
+                val database = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
+                    .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
+                    .fallbackToDestructiveMigration()
+                    .build()
+                i2.h(database)
+                database
+            }
+
+            16 -> {
+                val retrofit = component.logRetrofitProvider.get() as Retrofit
+                val appApi = retrofit.create(AppApi::class.java)
+                i2.h(appApi)
+                appApi
+            }
+
+            17 -> {
+                val baseUrl = component.baseUrlProvider.get() as String
+                val gson = component.gsonProvider.get() as Gson
+                val builder = Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .addConverterFactory(p9.c())
+                    .addConverterFactory(o9.a_2(gson))
+                var debuggable = false
+                try {
+                    if ((AppContexts.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                        debuggable = true
+                    }
+                } catch (e: Exception) {
+                }
+                val dispatcher = Dispatcher()
+                dispatcher.maxRequests = 32
+                dispatcher.maxRequestsPerHost = 16
+                val loggingInterceptor = HttpLoggingInterceptor()
+                loggingInterceptor.level = if (debuggable) {
+                    HttpLoggingInterceptor.Level.BODY
+                } else {
+                    HttpLoggingInterceptor.Level.NONE
+                }
+                val client = OkHttpClient.Builder().followRedirects(true).followSslRedirects(true)
+                    .dispatcher(dispatcher)
+                    .addInterceptor(loggingInterceptor)
+                    .connectTimeout(10L, TimeUnit.SECONDS)
+                    .readTimeout(10L, TimeUnit.SECONDS)
+                    .writeTimeout(10L, TimeUnit.SECONDS)
+                    .build()
+                builder.client(client).build()
+            }
+
+            18 -> {
+                val database = component.databaseProvider.get() as AppDatabase
+                val dao = database.playlistDao()
+                i2.h(dao)
+                dao
+            }
+
+            else -> throw AssertionError(index)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.garvevia.base.base.login;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevia.base.base.ActivityContextListener;
+
+import component.ComponentProvider;
+
+import dagger.hilt.android.internal.managers.j_2;
+
+import lifecycle.ViewModelFactories;
+
+public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements ComponentProvider {
+    public j_2 creationExtrasHolder;
+    /**
+     * Volatile so the double-checked read in componentManager() sees a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.b componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_LoginDefaultActivity() {
+        // Registered in the constructor so the listener fires once a context becomes available.
+        addOnContextAvailableListener(new ActivityContextListener(this, 2));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().g();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory with the activity factory, keeping the default factory as the
+        // fallback.
+        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without an application component the holder stays null, which onDestroy checks for.
+        if (getApplication() instanceof ComponentProvider) {
+            j_2 j_2Var = componentManager().b();
+            this.creationExtrasHolder = j_2Var;
+            // Filled only when empty, so extras the holder already has are kept.
+            if (j_2Var.a == null) {
+                j_2Var.a = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        j_2 j_2Var = this.creationExtrasHolder;
+        if (j_2Var != null) {
+            // Cleared so the holder no longer keeps this activity's extras after destruction.
+            j_2Var.a = null;
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking
+    public final dagger.hilt.android.internal.managers.b componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.b(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+}

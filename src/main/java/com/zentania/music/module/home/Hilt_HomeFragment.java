@@ -1,0 +1,109 @@
+package com.zentania.music.module.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevia.base.base.BaseVmFragment;
+
+import component.ComponentHolder;
+
+import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import entity.PlaylistEntity;
+
+import image.ImageLoader;
+
+import viewmodel.ViewModelFactories;
+
+public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
+    extends BaseVmFragment<T> implements ComponentHolder {
+  public k_2 componentContext;
+
+  public boolean contextReady;
+
+  public volatile h_2 fragmentComponentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking on componentLock, so at most one manager is ever built.
+    if (fragmentComponentManager == null) {
+      synchronized (componentLock) {
+        if (fragmentComponentManager == null) {
+          fragmentComponentManager = new h_2(this);
+        }
+      }
+    }
+    return fragmentComponentManager.generatedComponent();
+  }
+
+  public final void ensureComponentContext() {
+    // The wrapper is built once and kept after that. contextReady is computed only at this moment.
+    if (componentContext == null) {
+      componentContext = new k_2(super.getContext(), this);
+      contextReady = ImageLoader.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach this returns null, unless contextReady was set when the wrapper was built. In
+    // that case the cached wrapper is returned even without a host context.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    // Both onAttach overloads can run, so this flag limits the check to the first call.
+    if (!injected) {
+      injected = true;
+      // Nothing is injected; this only checks the component's and the fragment's types.
+      HomeFragmentEntryPoint entryPoint = (HomeFragmentEntryPoint) generatedComponent();
+      HomeFragment fragment = (HomeFragment) this;
+      entryPoint.getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // A new wrapper is built on every call. Unlike componentContext, it is not cached.
+    return inflater.cloneInContext(new k_2(inflater, this));
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The first attach always passes because componentContext is still null. A later attach passes
+    // only if h_2.b gives back this same activity for the existing wrapper.
+    PlaylistEntity.checkState(componentContext == null || h_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    if (!injected) {
+      injected = true;
+      // Nothing is injected; this only checks the component's and the fragment's types.
+      HomeFragmentEntryPoint entryPoint = (HomeFragmentEntryPoint) generatedComponent();
+      HomeFragment fragment = (HomeFragment) this;
+      entryPoint.getClass();
+    }
+  }
+}

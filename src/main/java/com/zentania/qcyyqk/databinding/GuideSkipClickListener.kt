@@ -1,0 +1,15 @@
+package com.zentania.qcyyqk.databinding
+
+import android.view.View
+import com.zentania.qcyyqk.module.activity.guide.GuideFragment
+
+class GuideSkipClickListener : View.OnClickListener {
+
+    lateinit var guideFragment: GuideFragment
+
+    override fun onClick(v: View?) {
+        // Skip sets fontMode to 0, and guideFragment must be assigned first.
+        guideFragment.viewModelLazy.value.fontMode.value = 0
+    }
+
+}

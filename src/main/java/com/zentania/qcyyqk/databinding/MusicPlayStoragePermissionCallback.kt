@@ -1,0 +1,27 @@
+package com.zentania.qcyyqk.databinding
+
+import android.os.Build
+import app.util.AppUtils
+import callback.LoginCheckListener
+import com.garvevia.base.base.PermissionResultCallback
+import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
+
+class MusicPlayStoragePermissionCallback : LoginCheckListener {
+    lateinit var musicPlayFragment: MusicPlayFragment
+
+    override fun requestStoragePermission() {
+        val musicPlayFragment = musicPlayFragment
+        // At API 28 and below the download needs WRITE_EXTERNAL_STORAGE; newer versions start
+        // downloading without asking.
+        if (Build.VERSION.SDK_INT <= 28) {
+            AppUtils.requestPermissionOrRun(
+                musicPlayFragment.requireActivity(),
+                "android.permission.WRITE_EXTERNAL_STORAGE",
+                musicPlayFragment.permissionLauncher,
+                PermissionResultCallback(3, musicPlayFragment)
+            )
+        } else {
+            musicPlayFragment.startDownload()
+        }
+    }
+}

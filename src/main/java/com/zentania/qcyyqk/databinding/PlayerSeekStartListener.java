@@ -1,0 +1,21 @@
+package com.zentania.qcyyqk.databinding;
+
+import android.widget.SeekBar;
+
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+
+import viewmodel.PlayerViewModel;
+
+public final class PlayerSeekStartListener implements SeekBarBindingAdapter.OnStartTrackingTouch {
+    public PlayerViewModel playerViewModel;
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+        PlayerViewModel playerViewModel = this.playerViewModel;
+        // playerViewModel must be set before the first touch. Until it is initialized, a touch
+        // does nothing.
+        if (playerViewModel.initialized) {
+            playerViewModel.seekHelper.a();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.zentania.qcyyqk.module.home.musicplay
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.storage.room.PlaylistSongDao
+import com.zentania.music.module.home.HomeMusicItem
+import com.zentania.music.util.AudioStorage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import snow.player.audio.MusicItem
+
+class MusicPlayViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val playListSongDao: PlaylistSongDao
+) : ViewModel() {
+
+    /**
+     * While null, saveCurrentSong returns a failure and updateFavoriteState posts false.
+     */
+    var currentItem: MusicItem? = null
+    val isFavoriteLive = MutableLiveData(false)
+    var favoriteIds: Set<Long> = emptySet()
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            // collectLatest cancels unfinished handling of an earlier id set when a new one
+            // arrives; collection ends when viewModelScope is cleared.
+            playListSongDao.getSongIds().collectLatest(SongsUpdateCoroutine(this@MusicPlayViewModel, null))
+        }
+    }
+
+    /**
+     * Returns a failure with IllegalStateException when nothing is playing; otherwise returns the
+     * download result.
+     */
+    suspend fun saveCurrentSong(context: Context): Result<android.net.Uri?> =
+        currentItem?.let { item ->
+            val itemId = item.musicId.toLongOrNull()
+            // A numeric musicId becomes the songId directly.
+            val appSong = if (itemId != null) {
+                HomeMusicItem(
+                    title = item.title,
+                    records = null,
+                    singer = item.artist,
+                    pic = item.iconUri,
+                    songId = itemId,
+                    url = resolveUri(item),
+                    time = formatDuration(item.duration),
+                    lyric = "",
+                    isFavorite = false
+                )
+            } else {
+                // Items without a numeric music id are keyed by the hash of their URI.
+                HomeMusicItem(
+                    title = item.title,
+                    records = null,
+                    singer = item.artist,
+                    pic = item.iconUri,
+                    songId = item.uri.hashCode().toLong(),
+                    url = resolveUri(item),
+                    time = formatDuration(item.duration),
+                    lyric = "",
+                    isFavorite = false
+                )
+            }
+            AudioStorage.downloadSongFile(context, appSong, playListSongDao)
+        } ?: Result.failure(IllegalStateException("暂无播放歌曲"))
+
+    fun updateFavoriteState() {
+        val itemId = currentItem?.musicId?.toLongOrNull()
+        // postValue lets this run off the main thread. A non-numeric musicId always yields false.
+        isFavoriteLive.postValue(itemId != null && itemId in favoriteIds)
+    }
+
+    companion object {
+        fun formatDuration(durationMs: Int): String {
+            // Zero or negative durations show a placeholder instead of "00:00".
+            if (durationMs <= 0) return "--:--"
+            // Example: 125900 ms gives 125 s, which is "02:05". Leftover milliseconds are dropped,
+            // and minutes are not capped, so 3600000 ms gives "60:00".
+            val seconds = durationMs / 1000
+            val minutes = seconds / 60
+            val remainingSeconds = seconds % 60
+            return String.format("%02d:%02d", minutes, remainingSeconds)
+        }
+
+        // Maps asset:/// URIs to the file:///android_asset/ form.
+        fun resolveUri(item: MusicItem): String =
+            if (item.uri.startsWith("asset:///")) {
+                "file:///android_asset/" + item.uri.removePrefix("asset:///")
+            } else {
+                item.uri!!
+            }
+    }
+}

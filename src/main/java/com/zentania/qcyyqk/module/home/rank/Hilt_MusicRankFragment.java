@@ -1,0 +1,114 @@
+package com.zentania.qcyyqk.module.home.rank;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import check.PlaylistEntity;
+
+import com.garvevia.base.base.BaseVmFragment;
+
+import component.ComponentHolder;
+
+import factory.ViewModelFactories;
+
+import loader.ImageLoader;
+
+/**
+ * Base for MusicRankFragment; onAttach casts require this to be a MusicRankFragment and its
+ * component a MusicRankEntryPoint.
+ */
+public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
+
+    /**
+     * Volatile so a thread that skips the lock still sees a fully built manager.
+     */
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Both onAttach overloads can run for one attach; this flag lets the cast block run once.
+     */
+    public boolean injected = false;
+
+    public boolean disableGetContext;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking gives one manager per fragment and takes the lock only while it
+        // is unset.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    public final void initComponentManager() {
+        if (componentManager == null) {
+            // Created once and never replaced, so it stays tied to the first context seen.
+            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            disableGetContext = ImageLoader.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless disableGetContext was set; otherwise always the
+        // componentManager.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and fragment types.
+            MusicRankEntryPoint entryPoint = (MusicRankEntryPoint) generatedComponent();
+            MusicRankFragment musicRankFragment = (MusicRankFragment) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a k_2 context built from the parent inflater
+        // and this fragment.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.k_2 manager = componentManager;
+        // Passes only if no manager exists yet or the existing one belongs to this same activity.
+        PlaylistEntity.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
+        initComponentManager();
+
+        if (!injected) {
+            injected = true;
+            MusicRankEntryPoint entryPoint = (MusicRankEntryPoint) generatedComponent();
+            MusicRankFragment musicRankFragment = (MusicRankFragment) this;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.zentania.qcyyqk.module.home.rank
+
+import com.zentania.music.module.home.LocalSongSource
+
+fun RankViewModel.loadSongList() {
+    // Any fetch error gives an empty list, so the title reads "0首歌曲".
+    val list = runCatching {
+        LocalSongSource.fetchTopSongs(rankType)
+    }.getOrDefault(emptyList())
+    rankTitle.postValue("${list.size}首歌曲")
+    songs.postValue(markSelected(list))
+}

@@ -1,0 +1,26 @@
+package com.zentania.qcyyqk.module.home.rank
+
+import com.zentania.music.module.home.HomeMusicItem
+import entity.PlaylistSong
+
+// Collected songs are kept in the playlist with id 1
+suspend fun RankViewModel.updateLocalSong(targetCollect: Boolean, item: HomeMusicItem) {
+    // Collecting inserts a copy of the item's fields into playlist 1, while uncollecting passes
+    // only the song id.
+    if (targetCollect) {
+        playListSongDao.insert(
+            PlaylistSong(
+                playlistId = 1L,
+                songId = item.id,
+                title = item.title,
+                artist = item.singer,
+                duration = item.durationText,
+                size = item.sizeText,
+                picUrl = item.pic,
+                url = item.url,
+            ),
+        )
+    } else {
+        playListSongDao.reorderSongs(1L, item.id)
+    }
+}

@@ -1,0 +1,21 @@
+package com.zentania.qcyyqk.module.inspiration.inspirationadd
+
+import android.app.Dialog
+import base.FragmentHost
+import com.zentania.qcyyqk.databinding.DialogInspirationNameBinding
+import com.zentania.qcyyqk.module.inspiration.DialogDismissListener
+
+/**
+ * Wires the name dialog's buttons. When stopActiveRecording is true, confirming first stops any
+ * running recording with save, then checks the file.
+ */
+class NameDialogInitializer(
+    private val stopActiveRecording: Boolean,
+    private val fragment: InspirationAddFragment,
+    private val host: FragmentHost
+) : (DialogInspirationNameBinding, Dialog?) -> Unit {
+    override fun invoke(b: DialogInspirationNameBinding, dialog: Dialog?) {
+        b.tvCancel.setOnClickListener(DialogDismissListener(dialog, 1))
+        b.tvSure.setOnClickListener(SaveRecordingClickListener(stopActiveRecording, fragment, host, b, dialog))
+    }
+}

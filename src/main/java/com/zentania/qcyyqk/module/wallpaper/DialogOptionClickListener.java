@@ -1,0 +1,54 @@
+package com.zentania.qcyyqk.module.wallpaper;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Option 0 passes 3, option 1 passes 2, and any other value passes 1. In every branch the dialog
+ * is dismissed before the fragment is called.
+ */
+public final class DialogOptionClickListener implements View.OnClickListener {
+    // Selects which option code (3, 2 or 1) is passed to the fragment
+    public final int option;
+    /**
+     * May be null, in which case only the fragment callback runs.
+     */
+    public final Dialog dialog;
+    public final WallpaperDetailItemFragment fragment;
+
+    public DialogOptionClickListener(Dialog dialog, WallpaperDetailItemFragment wallpaperDetailItemFragment, int option) {
+        this.option = option;
+        this.dialog = dialog;
+        this.fragment = wallpaperDetailItemFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.option) {
+            case 0: {
+                Dialog dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                this.fragment.onDialogOptionSelected(3);
+                return;
+            }
+            case 1: {
+                Dialog dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                this.fragment.onDialogOptionSelected(2);
+                return;
+            }
+            default: {
+                Dialog dialog = this.dialog;
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+                this.fragment.onDialogOptionSelected(1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.zentania.qcyyqk.module.wallpaper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garvevia.base.base.BaseVmFragment;
+
+public abstract class Hilt_WallpaperDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements l8.b {
+    public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public boolean disableGetContextFix;
+
+    /**
+     * Uses super.getContext() because the getContext() override below calls this method, so
+     * calling that override while componentManager is null would recurse endlessly.
+     */
+    public final void initializeComponentContext() {
+        if (componentManager == null) {
+            componentManager =
+                    new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            disableGetContextFix = z8.l_2.g(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // The outer check skips the lock once the field is set. The inner check stops two racing
+        // threads from each creating an h_2.
+        if (generatedComponentManager == null) {
+            synchronized (componentManagerLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                }
+            }
+        }
+        return generatedComponentManager.g();
+    }
+
+    @Override
+    public Context getContext() {
+        // disableGetContextFix stays false until the first initialization. So when there is no
+        // base context, this returns null instead of building a k_2.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return j8.d.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The injected flag is shared with onAttach(Activity), so this block runs on the first
+        // attach callback only.
+        if (!injected) {
+            injected = true;
+            WallpaperDetailActivityEntryPoint entryPoint = (WallpaperDetailActivityEntryPoint) g();
+            WallpaperDetailActivity veWallpaperActivity = (WallpaperDetailActivity) this;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // This passes on first attach, when componentManager is still null. Afterwards the kept
+        // k_2, which is never replaced, must belong to this same activity.
+        r.b.d(
+
+            componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!injected) {
+            injected = true;
+            WallpaperDetailActivityEntryPoint entryPoint = (WallpaperDetailActivityEntryPoint) g();
+            WallpaperDetailActivity veWallpaperActivity = (WallpaperDetailActivity) this;
+        }
+    }
+}

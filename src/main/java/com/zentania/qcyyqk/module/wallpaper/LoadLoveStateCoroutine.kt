@@ -1,0 +1,35 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import app.res.DrawableRes
+
+/**
+ * 加载添加喜欢的状态
+ */
+class LoadLoveStateCoroutine(
+    private val fragment: VideoDetailItemFragment,
+    private val url: String
+) {
+    suspend operator fun invoke() {
+        val query = fragment.viewModel.queryByUrl(url)
+        if (query.isEmpty()) {
+            //本地数据库没有找到数据,显示成没有添加的
+            fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_n)
+            fragment.viewModel.loading.value = false
+        } else {
+            // Any row with isLove true wins, and null counts as false. The flag resets the icon
+            // only when no row matched.
+            var loved = false
+            query.forEach {
+                if (it.isLove == true) {
+                    fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
+                    fragment.viewModel.loading.value = true
+                    loved = true
+                }
+            }
+            if (!loved) {
+                fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_n)
+                fragment.viewModel.loading.value = false
+            }
+        }
+    }
+}

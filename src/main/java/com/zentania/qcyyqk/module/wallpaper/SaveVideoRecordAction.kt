@@ -1,0 +1,29 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import com.zentania.qcyyqk.data.bean.MyWallpaperBean
+
+/**
+ * 保存视频记录动作
+ */
+class SaveVideoRecordAction(private val fragment: VideoDetailItemFragment) {
+    suspend fun run() {
+        val viewModel = fragment.viewModel
+        // The lookup runs even when data is null, using an empty URL.
+        val exists = viewModel.queryByUrl(viewModel.data.value?.url ?: "")
+        val item = viewModel.data.value
+
+        if (item != null) {
+            // An existing record is only marked as downloaded. Otherwise a new type-2 record is
+            // saved, which requires refreshing to be set.
+            if (exists.isNotEmpty()) {
+                exists.forEach { it.down = true }
+                viewModel.updateAll(exists)
+            } else {
+                val record = MyWallpaperBean(
+                    null, 2, item.url, null, viewModel.refreshing.value!!
+                )
+                viewModel.saveWallpaper(record)
+            }
+        }
+    }
+}

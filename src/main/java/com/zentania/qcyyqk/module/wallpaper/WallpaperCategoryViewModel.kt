@@ -1,0 +1,29 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import api.AppApi
+import com.zentania.qcyyqk.data.bean.WallpaperCategoryBean
+import kotlinx.coroutines.launch
+
+/**
+ * The category list is fetched once, when the ViewModel is constructed.
+ */
+class WallpaperCategoryViewModel(
+    savedStateHandle : SavedStateHandle,
+    val appApi : AppApi
+) : ViewModel() {
+
+    /**
+     * Backed by SavedStateHandle so the last list survives recreation of the ViewModel.
+     */
+    val categories = savedStateHandle.getLiveData<List<WallpaperCategoryBean>>("categoryList")
+
+    init {
+        viewModelScope.launch {
+            LoadCategoriesAction(this@WallpaperCategoryViewModel).run()
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import ad.AdManager
+import com.zentania.qcyyqk.data.bean.MyWallpaperBean
+import kotlinx.coroutines.launch
+import app.util.RingtoneUtils
+
+/**
+ * 0 shows an interstitial and then handles the download through DownloadClickListener case 1. 1
+ * toggles the like state. Other values show the interstitial and then go to case 2.
+ */
+class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIndex:Int): View.OnClickListener{
+    override fun onClick(view: View) {
+        when(caseIndex){
+            0->{
+                AdManager.getInstance().getAdHelper().showAd(fragment,"inter_ad_details", DownloadClickListener(fragment,1))
+            }
+            1->{
+                fragment.lifecycleScope.launch {
+                    // downloadState that is not true, including null, takes the like path. True
+                    // takes the unlike path.
+                    if (fragment.viewModel.downloadState.value != true) {
+                        val inspirationBean =
+                            fragment.viewModel.findByUrl(fragment.viewModel.itemLiveData.value?.url ?: "")
+                        if (inspirationBean.isNotEmpty()) {
+                            inspirationBean.forEach {
+                                it.love = true
+                            }
+                            fragment.viewModel.updateAll(inspirationBean)
+                        } else {//插入数据库
+                            val sjbzBean = fragment.viewModel.itemLiveData.value
+                            if (sjbzBean != null) {
+                                // A new row is only inserted when no row matches the url. love is
+                                // the inverse of downloadState, which must be non-null here.
+                                if (fragment.viewModel.insertWallpaper(
+                                        MyWallpaperBean(
+                                            type = 1,
+                                            url = sjbzBean.url,
+                                            love = !fragment.viewModel.downloadState.value!!
+                                        )
+                                    )
+                                ) {
+                                    RingtoneUtils.showFragmentToast(fragment, "已成功添加喜欢")
+                                } else {
+                                    RingtoneUtils.showFragmentToast(fragment, "添加失败")
+                                }
+                            }
+                        }
+                    } else {
+                        if (fragment.viewModel.deleteWallpaper()) {
+                            RingtoneUtils.showFragmentToast(fragment, "取消喜欢")
+                        }
+                    }
+                    // This runs after either branch so the UI shows the new state. itemLiveData
+                    // must be set by now.
+                    fragment.updateState(fragment.viewModel.itemLiveData.value!!)
+                }
+            }
+            else ->{
+                AdManager.getInstance().getAdHelper().showAd(fragment,"inter_ad_details", DownloadClickListener(fragment,2))
+            }
+        }
+    }
+}

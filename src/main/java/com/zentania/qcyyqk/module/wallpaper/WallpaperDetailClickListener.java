@@ -1,0 +1,40 @@
+package com.zentania.qcyyqk.module.wallpaper;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.zentania.qcyyqk.databinding.ActivityWallpaperDetailBinding;
+
+/**
+ * One listener class serves two buttons, and the action value fixed at construction picks the
+ * behaviour.
+ */
+public final class WallpaperDetailClickListener implements View.OnClickListener {
+    // 0 closes the host activity, anything else hides the shadow
+    public final int action;
+    public final WallpaperDetailActivity activity;
+
+    public WallpaperDetailClickListener(WallpaperDetailActivity wallpaperDetailActivity, int action) {
+        this.action = action;
+        this.activity = wallpaperDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                Activity hostActivity = this.activity.getActivity();
+                // getActivity() returns null once the fragment is detached, so a late click does
+                // nothing.
+                if (hostActivity != null) {
+                    hostActivity.finish();
+                }
+                return;
+            }
+            default:
+                WallpaperDetailActivity wallpaperDetailActivity = this.activity;
+                ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.getBinding()).shadow.setVisibility(4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import com.zentania.qcyyqk.data.bean.SjbzBean
+
+suspend fun WallpaperDetailItemFragment.loadWallpaperDetail(item: SjbzBean) {
+    // postValue lets this run off the main thread. Observers see the value later, not at once.
+    viewModel.downloadState.postValue(viewModel.hasLove(item.url))
+}

@@ -1,0 +1,58 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.zentania.qcyyqk.data.bean.SjbzBean
+import api.AppApi
+import app.util.RingtoneUtils
+import app.AdManager
+
+class WallpaperListViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val appApi: AppApi
+) : ViewModel() {
+    private val categoryId = savedStateHandle.get<String>("categoryId").orEmpty()
+    private val pageLiveData = savedStateHandle.getLiveData("page", 0)
+    private val listLiveData = savedStateHandle.getLiveData<List<SjbzBean>>("list")
+
+    suspend fun loadNextPage() {
+        // Saved page starts at 0, so the first call requests page 1 and replaces the list instead
+        // of appending to it.
+        val nextPage = pageLiveData.value!! + 1
+        pageLiveData.value = nextPage
+        val newList = loadPage(nextPage)
+        if (nextPage == 1) {
+            listLiveData.value = newList
+        } else {
+            val current = listLiveData.value.orEmpty()
+            listLiveData.value = current + newList
+        }
+    }
+
+    suspend fun loadPage(page: Int): List<SjbzBean> {
+        val pageSize = 20
+        val items = try {
+            // Cursor is an item offset, not a page number: page 3 with size 20 starts at 40.
+            val resp = appApi.fetchWallpapers(
+                categoryId = categoryId,
+                size = pageSize,
+                isBing = false,
+                sort = 1,
+                sortType = "new",
+                cursor = (page - 1) * pageSize
+            )
+            resp.res?.vertical.orEmpty().mapNotNull { it.toSjbzBean() }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            emptyList()
+        }
+        // Exceptions become an empty list above, so only an empty first page shows the toast;
+        // later pages fail silently.
+        if (items.isEmpty() && page == 1) {
+            RingtoneUtils.showToast(AdManager.appContext(), "服务不可用，请稍后再试")
+        }
+        // Duplicate urls are dropped within this page only, not against items already in the list.
+        return items.distinctBy { it.url }
+    }
+}
