@@ -438,16 +438,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 matches the number of mappers added below, and the list keeps this
-    // insertion order.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // The capacity of 1 matches the number of mappers added below (the app's other modules have
+    // no data-binding layouts in this build).
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.garvevia.base.DataBinderMapperImpl());
-    result.add(new com.garvevia.commonbase.DataBinderMapperImpl());
-    result.add(new com.garvevia.login.qq.DataBinderMapperImpl());
-    result.add(new com.garvevia.login.wechat.DataBinderMapperImpl());
-    result.add(new com.garvevia.pay.alipay.DataBinderMapperImpl());
-    result.add(new com.nopever.viewx.DataBinderMapperImpl());
     return result;
   }
 }
