@@ -1,0 +1,251 @@
+// Stand-in for the music-player library's client (snow.player.p_2), written from its callers (MainActivity's player
+// set-up, PlayQueue, the bindings). It binds to the app's PlayerService subclass declared in the manifest (field d),
+// sends it commands, reads its state through one-letter getters, and calls the listeners of each list when the
+// service reports a change. Before it is connected it reads the state the service saved; p.a(mapper) hands the saved
+// playlist to a playlist.Mapper.
+package snow.player;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import playlist.Mapper;
+import snow.player.audio.MusicItem;
+import snow.player.playlist.Playlist;
+
+public class p_2 {
+    /** A listener of one list; it reads what changed from the client. */
+    public interface Listener {
+        void onChanged(p_2 client);
+    }
+
+    public interface OnConnectCallback {
+        void onConnected(boolean connected);
+    }
+
+    static final int STATE = 0, ITEM = 1, PLAYLIST = 2, MODE = 3, SLEEP_TIMER = 4, BUFFERED = 5, SPEED = 6,
+            STALLED = 7, ERROR = 8, PREPARED = 9, REPEAT = 10, PROGRESS = 11, AUDIO_SESSION = 12;
+
+    public final class Connection implements ServiceConnection {
+        private boolean connected;
+
+        public boolean isConnected() {
+            return connected;
+        }
+
+        public void connect() {
+            context.bindService(new Intent(context, serviceClass), this, Context.BIND_AUTO_CREATE);
+        }
+
+        public void disconnect() {
+            if (service != null) {
+                service.clients.remove(p_2.this);
+                context.unbindService(this);
+            }
+            onServiceDisconnected(null);
+        }
+
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            r = false;
+            if (binder instanceof PlayerService.LocalBinder) {
+                service = ((PlayerService.LocalBinder) binder).getService();
+                service.clients.add(p_2.this);
+                connected = true;
+            }
+            for (Listener listener : new ArrayList<>(G)) {
+                listener.onChanged(p_2.this);
+            }
+            if (k != null) {
+                k.onConnected(connected);
+            }
+            if (connected) {
+                for (int event = STATE; event <= AUDIO_SESSION; event++) {
+                    onServiceEvent(event);
+                }
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            service = null;
+            if (connected) {
+                connected = false;
+                for (Listener listener : new ArrayList<>(G)) {
+                    listener.onChanged(p_2.this);
+                }
+            }
+        }
+    }
+
+    public final class PlaylistManager {
+        public void a(Mapper mapper) {
+            PlayerState state = service != null ? service.state : PlayerState.load(context, persistenceId);
+            mapper.fillItems(new Playlist("", state.items, true, null));
+        }
+    }
+
+    public final Context context;
+    public final Connection d = new Connection();
+    public OnConnectCallback k;
+    public boolean r;
+    public final PlaylistManager p = new PlaylistManager();
+    public final List<Listener> w = new ArrayList<>(), y = new ArrayList<>(), z = new ArrayList<>(),
+            F = new ArrayList<>(), A = new ArrayList<>(), v = new ArrayList<>(), D = new ArrayList<>(),
+            x = new ArrayList<>(), u = new ArrayList<>(), t = new ArrayList<>(), G = new ArrayList<>(),
+            E = new ArrayList<>();
+    private final List<Listener> progressListeners = new ArrayList<>();
+    private final List<Listener> audioSessionListeners = new ArrayList<>();
+    private final Class<?> serviceClass;
+    private final String persistenceId;
+    private final PlayerState saved;
+    PlayerService service;
+
+    public p_2(Context context) {
+        this.context = context.getApplicationContext();
+        serviceClass = findService(this.context);
+        persistenceId = PlayerService.persistenceId(serviceClass);
+        saved = PlayerState.load(this.context, persistenceId);
+    }
+
+    private static Class<?> findService(Context context) {
+        try {
+            ServiceInfo[] services = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES).services;
+            if (services != null) {
+                for (ServiceInfo info : services) {
+                    Class<?> type = Class.forName(info.name);
+                    if (PlayerService.class.isAssignableFrom(type)) {
+                        return type;
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("PlayerService not found, Please check your 'AndroidManifest.xml'");
+    }
+
+    private PlayerState state() {
+        return service != null ? service.state : saved;
+    }
+
+    private List<Listener> listeners(int event) {
+        switch (event) {
+            case STATE: return w;
+            case ITEM: return y;
+            case PLAYLIST: return z;
+            case MODE: return F;
+            case SLEEP_TIMER: return A;
+            case BUFFERED: return v;
+            case SPEED: return D;
+            case STALLED: return x;
+            case ERROR: return u;
+            case PREPARED: return t;
+            case REPEAT: return E;
+            case PROGRESS: return progressListeners;
+            default: return audioSessionListeners;
+        }
+    }
+
+    void onServiceEvent(int event) {
+        for (Listener listener : new ArrayList<>(listeners(event))) {
+            listener.onChanged(this);
+        }
+    }
+
+    // Each of these tells one listener the current state at once (playback state, playing item, playlist, play mode,
+    // sleep timer, buffered progress, speed, stalled, error, prepared).
+    public void D(Listener listener) { listener.onChanged(this); }
+    public void E(Listener listener) { listener.onChanged(this); }
+    public void B(Listener listener) { listener.onChanged(this); }
+    public void K(Listener listener) { listener.onChanged(this); }
+    public void y(Listener listener) { listener.onChanged(this); }
+    public void A(Listener listener) { listener.onChanged(this); }
+    public void M(Listener listener) { listener.onChanged(this); }
+    public void H(Listener listener) { listener.onChanged(this); }
+    public void L(Listener listener) { listener.onChanged(this); }
+    public void G(Listener listener) { listener.onChanged(this); }
+
+    /** Adds a progress listener and tells it the current progress. */
+    public void b(Listener listener) {
+        progressListeners.add(listener);
+        listener.onChanged(this);
+    }
+
+    /** Adds an audio-session listener and tells it the current session. */
+    public void c(Listener listener) {
+        audioSessionListeners.add(listener);
+        listener.onChanged(this);
+    }
+
+    // Commands; they do nothing until the client is connected.
+    public void setPlaylist(Playlist playlist, int position, boolean playNow) {
+        if (service != null) service.setPlaylist(playlist, position, playNow);
+    }
+
+    public void setPlayMode(PlayMode playMode) {
+        if (service != null) service.setPlayMode(playMode);
+    }
+
+    public void insertMusicItem(int position, MusicItem musicItem) {
+        if (service != null) service.insertMusicItem(position, musicItem);
+    }
+
+    public void removeMusicItem(int position) {
+        if (service != null) service.removeMusicItem(position);
+    }
+
+    public void playPause() {
+        if (service != null) service.playPause();
+    }
+
+    public void skipToNext() {
+        if (service != null) service.skipToNext();
+    }
+
+    public void skipToPrevious() {
+        if (service != null) service.skipToPrevious();
+    }
+
+    public void seekTo(int position) {
+        if (service != null) service.seekTo(position);
+    }
+
+    // State getters.
+    /** The playing item, or null. */
+    public MusicItem k() { return state().playing(); }
+    /** Duration in ms. */
+    public int l() { return state().duration; }
+    /** Buffered progress in ms. */
+    public int d() { return state().buffered; }
+    public boolean t() { return state().stalled; }
+    /** Sleep timer time and start time; the stand-in has no sleep timer. */
+    public long n() { return 0L; }
+    public long m() { return 0L; }
+    public boolean s() { return false; }
+    /** Position of the playing item in the playlist. */
+    public int g() { return state().position; }
+    public PlayMode f() { return state().playMode; }
+    public float o() { return state().speed; }
+    public PlaybackState j() { return state().playbackState; }
+    public boolean u() { return state().error; }
+    public String e() { return state().errorMessage; }
+    public boolean r() { return state().preparing; }
+    public boolean v() { return state().completed; }
+    public float p() { return state().volume; }
+    /** Whether seeking is forbidden (while preparing or without a song). */
+    public boolean q() { return state().preparing || state().playing() == null; }
+    /** Play progress in ms, as of i(). */
+    public int h() { return state().playProgress; }
+    /** The elapsedRealtime at which h() was taken. */
+    public long i() { return state().updateTime; }
+    public int getAudioSessionId() { return state().audioSessionId; }
+}
