@@ -14,7 +14,7 @@ object PlayQueue {
 
     fun toMusicItem(item: HomeMusicItem): MusicItem {
         val id = item.id.toString()
-        val title = item.title
+        val title = item.song
         val singer = item.singer
         val album = ""
         val pic = item.pic
@@ -68,31 +68,32 @@ object PlayQueue {
             .musicList(albumItems)
             .internal(true)
             .build()
-        // If Q is false, queue is still replaced but no playlist is sent.
-        if (viewModel.Q) {
+        // If the view model is not initialized, queue is still replaced but no playlist is sent.
+        if (viewModel.initialized) {
             // A negative startIndex becomes 0. The upper bound is not checked here.
-            viewModel.a.setPlaylist(playlist, startIndex.coerceAtLeast(0), true)
+            viewModel.playerClient.setPlaylist(playlist, startIndex.coerceAtLeast(0), true)
         }
     }
 
     /** 循环切换播放模式：PLAYLIST_LOOP -> LOOP -> SHUFFLE -> PLAYLIST_LOOP，其余情况回到 PLAYLIST_LOOP */
     fun cyclePlayMode() {
         val viewModel = playerViewModel
-        // Throws IllegalStateException when Q is false, so the check at the end never skips.
-        check(viewModel.Q) { "PlayerViewModel not initialized yet." }
+        // Throws IllegalStateException when not initialized, so the check at the end never skips.
+        check(viewModel.initialized) { "PlayerViewModel not initialized yet." }
         // A null value falls to the else branch and gives PLAYLIST_LOOP.
-        val current = viewModel.n.value as PlayMode?
+        val current = viewModel.playMode.value as PlayMode?
         val next = when (current) {
             PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
             PlayMode.LOOP -> PlayMode.SHUFFLE
             PlayMode.SHUFFLE -> PlayMode.PLAYLIST_LOOP
             else -> PlayMode.PLAYLIST_LOOP
         }
-        if (viewModel.Q) {
-            viewModel.a.setPlayMode(next)
+        if (viewModel.initialized) {
+            viewModel.playerClient.setPlayMode(next)
         }
     }
 
     /** 播放器 ViewModel */
-    lateinit var playerViewModel: w9.q
+    @JvmStatic
+    lateinit var playerViewModel: player.PlayerViewModel
 }

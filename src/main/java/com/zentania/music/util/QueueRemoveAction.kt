@@ -28,10 +28,10 @@ class QueueRemoveAction(
             // An out-of-range index skips removal but still refreshes the list.
             if (resolvedIndex < PlayQueue.queue.size) {
                 val viewModel = PlayQueue.playerViewModel
-                check(viewModel.Q) { "PlayerViewModel not initialized yet." }
+                check(viewModel.initialized) { "PlayerViewModel not initialized yet." }
                 // If check fails, neither the player nor queue changes. Removing from both keeps
                 // indices aligned.
-                viewModel.a.removeMusicItem(resolvedIndex)
+                viewModel.playerClient.removeMusicItem(resolvedIndex)
                 PlayQueue.queue.removeAt(resolvedIndex)
             }
             (adapterRef.element ?: throw UninitializedPropertyAccessException("lateinit property adapter has not been initialized"))

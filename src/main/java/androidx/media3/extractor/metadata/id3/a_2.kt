@@ -1,28 +1,24 @@
 package androidx.media3.extractor.metadata.id3
 
-import android.text.Editable
 import androidx.arch.core.util.Function
-import androidx.media3.common.text.Cue
-import androidx.media3.extractor.mp3.Mp3Extractor
-import androidx.media3.extractor.mp4.Mp4Extractor
-import androidx.media3.extractor.mp4.Track
-import androidx.media3.extractor.text.CuesWithTiming
-import androidx.media3.extractor.text.CuesWithTimingSubtitle
-import com.google.android.material.carousel.MaskableFrameLayout
-import com.google.android.material.shape.CornerSize
-import com.google.android.material.shape.ShapeAppearanceModel
-import com.google.android.material.textfield.TextInputLayout
-import com.google.common.base.u
-import com.google.common.collect.TreeBasedTable
 import com.zentania.music.module.home.HomeMusicItem
 import com.zentania.music.util.PlayQueue
 import playlist.Mapper
+import snow.player.PlayMode
+import snow.player.p_2
 import snow.player.playlist.Playlist
 import java.util.Locale
 
 // Shared implementation of several interfaces; b selects the behaviour.
-class a_2(@JvmField val b: Int) : Id3Decoder.FramePredicate, u<Any?, Any?>, ShapeAppearanceModel.CornerSizeUnaryOperator,
-    TextInputLayout.LengthCounter, Mapper, Function<Any?, Any?> {
+class a_2(@JvmField val b: Int) : p_2.OnConnectCallback, Mapper, Function<Any?, Any?> {
+
+    // Kind 13: once the player client connects, play the whole list in a loop.
+    override fun onConnected(connected: Boolean) {
+        val viewModel = PlayQueue.playerViewModel
+        if (connected && viewModel.initialized) {
+            viewModel.playerClient.setPlayMode(PlayMode.PLAYLIST_LOOP)
+        }
+    }
 
     override fun fillItems(playlist: Playlist) {
         val queue = PlayQueue.queue
@@ -47,30 +43,10 @@ class a_2(@JvmField val b: Int) : Id3Decoder.FramePredicate, u<Any?, Any?>, Shap
         }
     }
 
-    override fun evaluate(majorVersion: Int, id0: Int, id1: Int, id2: Int, id3: Int): Boolean {
-        // b 0 uses the ID3 predicate; every other value uses the MP3 one.
-        return when (this.b) {
-            0 -> Id3Decoder.a(majorVersion, id0, id1, id2, id3)
-            else -> Mp3Extractor.b(majorVersion, id0, id1, id2, id3)
-        }
-    }
-
-    override fun apply(cornerSize: CornerSize): CornerSize {
-        return MaskableFrameLayout.a(cornerSize)
-    }
-
-    override fun countLength(editable: Editable?): Int {
-        return TextInputLayout.b(editable)
-    }
-
     @Suppress("UNCHECKED_CAST")
     override fun apply(obj: Any?): Any? {
         // obj must match the type for b or the cast throws; any other b expects an Int of seconds.
         return when (this.b) {
-            2 -> Mp4Extractor.a(obj as Track)
-            3 -> (obj as Cue).toSerializableBundle()
-            4 -> CuesWithTimingSubtitle.a(obj as CuesWithTiming)
-            12 -> TreeBasedTable.b(obj as Map<Any?, Any?>)
             else -> {
                 val intValue = obj as Int
                 if (intValue <= 0) {

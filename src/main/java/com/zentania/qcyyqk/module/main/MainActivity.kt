@@ -16,9 +16,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.extractor.metadata.id3.a_2
 import ads.AdManager
 import com.garvevia.base.base.BaseActivity
+import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.NavigationRequest
 import com.zentania.qcyyqk.R
 import com.zentania.qcyyqk.databinding.ActivityMainBinding
+import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
 import com.zentania.qcyyqk.module.service.MyPlayerService
 import com.zentania.music.util.FontScaleUtils
 import com.zentania.music.util.PlayQueue
@@ -327,10 +329,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(),
         vb.musicStore = PlayQueue
 
         vb.layoutBottomPlay.ivList.setOnClickListener {
-            PlayQueue.togglePlayMode(this)
+            PlayQueue.cyclePlayMode()
         }
         vb.layoutBottomPlay.llBottom.setOnClickListener {
-            startActivity(Intent(this, MusicPlayingActivity::class.java))
+            startActivity(Intent(this, FragmentAttachActivity::class.java).putExtra("fragmentClass", MusicPlayFragment::class.java.name))
         }
         // One RadioButton is built per tab, in list order. Reaching the throw after the search
         // means no factory produced a view for this tab.

@@ -1,0 +1,130 @@
+package player
+
+import snow.player.p_2
+
+/** Playback state: state, error and the progress clock. */
+class PlaybackStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.playbackState.value = client.j()
+        viewModel.hasError.value = client.u()
+        viewModel.errorMessage.value = client.e()
+        viewModel.completed.value = client.v()
+        viewModel.updateProgressClock()
+    }
+}
+
+/** The playing song: its texts, cover and duration, or the defaults when none. */
+class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        val item = client.k()
+        viewModel.playingMusicItem.value = item
+        viewModel.title.value = item?.c?.ifEmpty { null } ?: viewModel.defaultTitle
+        viewModel.artist.value = item?.d?.ifEmpty { null } ?: viewModel.defaultArtist
+        viewModel.album.value = item?.e?.ifEmpty { null } ?: viewModel.defaultAlbum
+        viewModel.iconUri.value = item?.g ?: ""
+        viewModel.duration.value = client.l() / 1000
+        viewModel.updateProgressClock()
+    }
+}
+
+class PlaylistListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.playPosition.value = client.g()
+    }
+}
+
+class PlayModeListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.playMode.value = client.f()
+    }
+}
+
+class SleepTimerListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.timerStarted.value = client.s()
+        viewModel.timerDuration.value = (client.n() / 1000L).toInt()
+        viewModel.timerStartTime.value = (client.m() / 1000L).toInt()
+        if (client.s()) {
+            viewModel.sleepTimerClock.b(0, client.n().toInt(), 1f, client.m())
+        } else {
+            viewModel.sleepTimerClock.a()
+        }
+    }
+}
+
+class BufferedProgressListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.bufferedProgress.value = client.d() / 1000
+    }
+}
+
+/** A seek or a repeat moved the progress. */
+class ProgressListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.updateProgressClock()
+    }
+}
+
+class SpeedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.speed.value = client.o()
+        viewModel.updateProgressClock()
+    }
+}
+
+class StalledListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.stalled.value = client.t()
+        viewModel.updateProgressClock()
+    }
+}
+
+class ErrorListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.hasError.value = client.u()
+        viewModel.errorMessage.value = client.e()
+    }
+}
+
+/** Preparing ends: the real duration is known. */
+class PreparedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.preparing.value = client.r() && !client.u()
+        viewModel.duration.value = client.l() / 1000
+        viewModel.updateProgressClock()
+    }
+}
+
+class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        a(client.d.isConnected)
+    }
+
+    fun a(connected: Boolean) {
+        viewModel.connected.value = connected
+    }
+}
+
+class RepeatListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.updateProgressClock()
+    }
+}
+
+/** The view model shows no audio-session value; it follows the volume, which comes with each new session. */
+class AudioSessionListener(private val viewModel: PlayerViewModel) : p_2.Listener {
+    override fun onChanged(client: p_2) {
+        viewModel.volume.value = client.p()
+    }
+}
+
+/** Ticks of a clock: kind 0 is the play progress, kind 1 the sleep timer's time left. */
+class ClockTask(private val viewModel: PlayerViewModel, private val kind: Int) : snow.player.util.b.Callback {
+    override fun onUpdateProgress(progressSeconds: Int, durationSeconds: Int) {
+        if (kind == 0) {
+            viewModel.playProgress.value = progressSeconds
+        } else {
+            viewModel.timerDuration.value = progressSeconds
+        }
+    }
+}
