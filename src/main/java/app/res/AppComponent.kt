@@ -75,7 +75,7 @@ class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
     /**
      * 判断是否为调试模式
      */
-    fun isDebuggable(): Boolean {
+    override fun isDebuggable(): Boolean {
         val context = contextHolder.c
         i2.h(context)
         return try {
@@ -88,5 +88,9 @@ class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
     /**
      * 配置管理器
      */
+    @Suppress("UNCHECKED_CAST")
+    override fun configProvider(): m8.c<com.garvevia.base.config.AppConfig> =
+        configProvider as m8.c<com.garvevia.base.config.AppConfig>
+
     fun configManager() = configManagerProvider.get() as ConfigManager
 }

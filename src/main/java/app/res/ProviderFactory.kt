@@ -64,7 +64,8 @@ class ProviderFactory(
                     .build()
             }
 
-            3 -> "http://203.0.113.10:3001"
+            // A setting (system property "app.baseUrl") points runs and tests at a local server.
+            3 -> System.getProperty("app.baseUrl") ?: "http://203.0.113.10:3001"
 
             4 -> {
                 val debuggable = component.isDebuggable()
@@ -83,10 +84,10 @@ class ProviderFactory(
             }
 
             5 -> {
-                // Kotlin 的 Boolean::class.java 即原始类型 boolean
+                // Kotlin 的 Boolean::class.java 即原始类型 boolean，javaObjectType 即 java.lang.Boolean
                 val booleanType = Boolean::class.java
                 val gson = GsonBuilder().serializeNulls()
-                    .registerTypeAdapterFactory(r5.y_2(booleanType, booleanType, BooleanTypeAdapter(0)))
+                    .registerTypeAdapterFactory(r5.y_2(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0)))
                     .create()
                 i2.h(gson)
                 gson

@@ -25,3 +25,12 @@ internal fun AppDatabase_Impl.mkPlaylistSongDao(): PlaylistSongDaoImpl {
 
 internal fun AppDatabase_Impl.mkWallpaperDao(): WallpaperDaoImpl =
     WallpaperDaoImpl(this)
+
+/** Builds one of the database's DAOs: 0 the playlists', 1 the playlist songs', 2 the wallpapers'. */
+class DaoProvider(val database: AppDatabase_Impl, val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> database.mkPlayListDao()
+        1 -> database.mkPlaylistSongDao()
+        else -> database.mkWallpaperDao()
+    }
+}

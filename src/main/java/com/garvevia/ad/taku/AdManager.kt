@@ -22,8 +22,7 @@ import com.garvevia.base.base.BaseSplashActivity
 import com.garvevia.base.di.AppEntryPoint
 import com.garvevia.base.util.activityOf
 import com.garvevia.base.util.contextOf
-import com.zentania.qcyyqk.App
-import app.res.ActionHandler
+import android.app.Application
 import adapi.ActivityCallbacks
 import adapi.AdProvider
 import appcore.getEntryPoint
@@ -255,9 +254,9 @@ class AdManager : AdProvider {
     val rewardListener = RewardListener()
 
     override fun registerActivityCallbacks(
-        app: App,
-        list: Set<String>,
-        matchCallback: ActionHandler
+        app: Application,
+        list: Set<Class<*>>,
+        matchCallback: (Any?) -> Any?
     ) {
         app.registerActivityLifecycleCallbacks(
             ActivityCallbacks(

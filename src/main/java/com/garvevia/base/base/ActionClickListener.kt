@@ -57,7 +57,9 @@ class ActionClickListener(val kind: Int, val target: Any?, val extra: Any?) : Di
                 run {
                     val trackSelectionView = this.extra as TrackSelectionView
                     // Any other kind forwards the click to the track selection builder.
-                    TrackSelectionDialogBuilder.b(this.target as TrackSelectionDialogBuilder, trackSelectionView, dialog, which)
+                    val callback = TrackSelectionDialogBuilder::class.java.getDeclaredField("callback")
+                        .apply { isAccessible = true }.get(this.target) as TrackSelectionDialogBuilder.DialogCallback
+                    callback.onTracksSelected(trackSelectionView.isDisabled, trackSelectionView.overrides)
                     return
                 }
             }

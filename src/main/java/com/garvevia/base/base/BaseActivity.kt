@@ -4,12 +4,18 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.util.AppUtils
+import component.ComponentHolder
 import res.AdResIds
 
-abstract class BaseActivity : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
     companion object {
         const val DEFAULT_STATE = 0
     }
+
+    /** Every activity hosts Hilt fragments: its component, built once from the application's. */
+    private val activityComponentManager by lazy { dagger.hilt.android.internal.managers.b(this) }
+
+    override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
 
     /**
      * Makes the toolbar the action bar with an up arrow; the title is shown only when the toolbar
@@ -30,14 +36,14 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     override fun setContentView(view: View?) {
         super.setContentView(view)
-        val root = findViewById<View>(android.R.id.content)
+        val root = findViewById<View>(android.R.id.content)!!
         val toolbar = root.findViewById<Toolbar?>(AdResIds.toolbar) ?: AppUtils.findFirstToolbar(root) as Toolbar?
         toolbar?.let { setupToolbar(it) }
     }
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        val root = findViewById<View>(android.R.id.content)
+        val root = findViewById<View>(android.R.id.content)!!
         val toolbar = root.findViewById<Toolbar?>(AdResIds.toolbar) ?: AppUtils.findFirstToolbar(root) as Toolbar?
         toolbar?.let { setupToolbar(it) }
     }

@@ -13,6 +13,9 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
      */
     lateinit var binding: T
 
+    /** The binding, under the name the screens use. */
+    val vb: T get() = binding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments

@@ -55,10 +55,8 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
                 }
             }
 
-            3 -> MaterialDatePicker.a(
-                target as MaterialDatePicker<Long>,
-                v
-            )
+            3 -> MaterialDatePicker::class.java.getDeclaredMethod("lambda\$initHeaderToggle\$0", View::class.java)
+                .apply { isAccessible = true }.invoke(target as MaterialDatePicker<Long>, v)
 
             4 -> (target as ChartPreviewAdapter).onItemClick()
 
@@ -117,7 +115,7 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
                     // accepted clicks update it: clicks at 0, 200 and 400 ms run, are ignored, and
                     // run (400 − 0 > 300).
                     v.setTag(TagIds.qmui_click_timestamp, now)
-                    (target as PermissionResultCallback)()
+                    (target as () -> Unit)()
                 }
             }
         }

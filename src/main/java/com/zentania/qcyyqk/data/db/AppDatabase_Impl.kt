@@ -5,6 +5,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import app.storage.room.ConverterDao
 import app.storage.room.PlaylistSongDao
@@ -12,7 +13,7 @@ import app.storage.room.WallpaperDao
 import app.database.room.DaoProvider
 import app.database.room.DatabaseSchemaDelegate
 
-internal class AppDatabase_Impl : AppDatabase() {
+class AppDatabase_Impl : AppDatabase() {
     private val defaultDaoLazy = lazy(DaoProvider(this, 0))
 
     private val wallpaperDaoLazy = lazy(DaoProvider(this, 1))
@@ -83,5 +84,19 @@ internal class AppDatabase_Impl : AppDatabase() {
 
     override fun playlistDao(): WallpaperDao {
         return playlistDaoLazy.value as WallpaperDao
+    }
+
+    /** Starts the invalidation tracker once the database is open (called by the schema delegate). */
+    public override fun internalInitInvalidationTracker(db: SupportSQLiteDatabase) =
+        super.internalInitInvalidationTracker(db)
+
+    companion object {
+        /** The open callbacks of a database (for its schema delegate). */
+        fun getCallbacks(database: AppDatabase_Impl): List<Callback>? = database.mCallbacks
+
+        /** Hands the opened SQLite database to Room. */
+        fun setDatabase(database: AppDatabase_Impl, db: SupportSQLiteDatabase) {
+            database.mDatabase = db
+        }
     }
 }

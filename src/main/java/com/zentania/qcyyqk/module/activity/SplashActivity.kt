@@ -19,7 +19,7 @@ import app.res.LayoutRes
 import app.res.ViewIds
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     /**
      * Font scale is applied to the base context and again to every getResources result, so text
@@ -51,7 +51,7 @@ class SplashActivity : BaseSplashActivity() {
 
     override fun handleMenuItem(index: Int): Boolean {
         // True only while "splash_ad" is enabled and index does not exceed its configured number.
-        return serviceConfig.isEnabled("splash_ad") && index <= serviceConfig.getInt("splash_ad")}
+        return config.isEnabled("splash_ad") && index <= config.getInt("splash_ad")}
 
     override fun getPermissions(): Array<String> {
         return arrayOf("YOUR_SPLASH_PLACEMENT_ID_1", "YOUR_SPLASH_PLACEMENT_ID_2")}

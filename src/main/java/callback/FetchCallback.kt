@@ -1,0 +1,4 @@
+package callback
+
+/** Names the cache slot of one kind of fetched value. */
+class FetchCallback(val kind: Int)

@@ -1,0 +1,15 @@
+package com.bumptech.glide;
+
+import android.app.Application;
+import android.content.Context;
+
+/** Finds the Application of a context. */
+public final class d {
+    private d() {
+    }
+
+    public static Application d(Context context) {
+        Context app = context.getApplicationContext();
+        return (Application) (app instanceof Application ? app : context);
+    }
+}

@@ -1,0 +1,18 @@
+package com.zentania.qcyyqk
+
+import app.res.AppComponent
+import com.garvevia.base.base.AdConfig
+import component.ComponentHolder
+import di.NetworkModule
+
+/** The application's Hilt base: builds the app component (app.res.AppComponent) once and hands it out. */
+abstract class Hilt_App : AdConfig(), ComponentHolder {
+    private val component: AppComponent by lazy {
+        AppComponent(com.bumptech.glide.manager.o(this), NetworkModule())
+    }
+
+    override fun generatedComponent(): Any = component
+
+    /** The ad calls, with the fragment ad hooks' registration. */
+    fun adManager(): ads.AdManager = adLoader()
+}

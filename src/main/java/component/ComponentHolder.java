@@ -1,0 +1,17 @@
+package component;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * The holder of a component, under every name the Hilt_* classes use: {@link ComponentProvider},
+ * {@code l8.b#g()} and hilt's own {@link GeneratedComponentManager} (which FragmentComponentManager looks for).
+ */
+public interface ComponentHolder extends ComponentProvider, GeneratedComponentManager<Object>, l8.b {
+    @Override
+    Object generatedComponent();
+
+    @Override
+    default Object g() {
+        return generatedComponent();
+    }
+}

@@ -1,0 +1,18 @@
+package core
+
+import android.app.Application
+import android.content.Context
+import appcore.getEntryPoint
+import com.garvevia.base.base.AdConfig
+
+/** Reaches the running application and its component from anywhere. */
+object AdManager {
+    @JvmStatic
+    fun getApp(): Application = AdConfig.application
+
+    @JvmStatic
+    fun getContext(): Context = AdConfig.application
+
+    @JvmStatic
+    fun getEntryPoint(context: Context, type: Class<*>): Any = context.getEntryPoint(type)
+}

@@ -1,0 +1,6 @@
+package dao
+
+import app.storage.room.ConverterDao
+
+/** The playlists table's DAO (it declares no query, so it needs no database). */
+class PlayListDaoImpl : ConverterDao

@@ -1,0 +1,11 @@
+package entity;
+
+/** State checks of the Hilt_* fragments. */
+public final class PlaylistEntity {
+    private PlaylistEntity() {
+    }
+
+    public static void checkState(boolean expression, String message) {
+        r.b.d(expression, message);
+    }
+}

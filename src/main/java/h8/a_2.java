@@ -1,0 +1,5 @@
+package h8;
+
+/** Marker of the application component (the get-context-fix entry point); no member is called. */
+public interface a_2 {
+}

@@ -1,0 +1,13 @@
+package image;
+
+import android.content.Context;
+
+/** Whether the get-context fix of Hilt fragments is off (see z8.l_2). */
+public final class ImageLoader {
+    private ImageLoader() {
+    }
+
+    public static boolean isContextFixDisabled(Context context) {
+        return z8.l_2.g(context);
+    }
+}

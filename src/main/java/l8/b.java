@@ -1,0 +1,6 @@
+package l8;
+
+/** A component holder as the wallpaper Hilt_* fragments call it. */
+public interface b {
+    Object g();
+}

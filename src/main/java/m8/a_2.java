@@ -1,0 +1,14 @@
+package m8;
+
+import app.scoped.ScopedProvider;
+
+/** Wraps a provider so that it builds its object once (see {@link ScopedProvider}). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> c<T> a(c<T> delegate) {
+        return (c<T>) ScopedProvider.of(delegate);
+    }
+}

@@ -1,0 +1,72 @@
+package viewmodel;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.garvevia.base.base.ActivityContextListener;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * The ViewModel factories of Hilt activities and fragments: a ViewModel whose constructor takes objects of the
+ * graph (DAOs, APIs, config) gets them from the application's component, with a SavedStateHandle made from the
+ * creation extras; every other ViewModel goes to the default factory.
+ */
+public final class ViewModelFactories {
+    private ViewModelFactories() {
+    }
+
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
+        return new GraphFactory(delegate);
+    }
+
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return new GraphFactory(delegate);
+    }
+
+    static final class GraphFactory implements ViewModelProvider.Factory {
+        private final ViewModelProvider.Factory delegate;
+
+        GraphFactory(ViewModelProvider.Factory delegate) {
+            this.delegate = delegate;
+        }
+
+        @NonNull
+        @Override
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+            Constructor<?>[] constructors = modelClass.getConstructors();
+            if (constructors.length != 1 || !needsGraph(constructors[0].getParameterTypes())) {
+                return delegate.create(modelClass, extras);
+            }
+            Class<?>[] types = constructors[0].getParameterTypes();
+            Object[] args = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                args[i] = types[i] == SavedStateHandle.class
+                        ? SavedStateHandleSupport.createSavedStateHandle(extras)
+                        : ActivityContextListener.provide(types[i]);
+            }
+            try {
+                return modelClass.cast(constructors[0].newInstance(args));
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            }
+        }
+
+        private static boolean needsGraph(Class<?>[] types) {
+            for (Class<?> type : types) {
+                if (type != SavedStateHandle.class && !Application.class.isAssignableFrom(type)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+}

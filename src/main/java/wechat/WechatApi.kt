@@ -1,0 +1,4 @@
+package wechat
+
+/** The WeChat sign-in API (its endpoints: the sign-in part). */
+interface WechatApi
