@@ -20,6 +20,9 @@ class ActionHandler(
     val first: Any?,
     val second: Any?,
 ) : (Any?) -> Any? {
+    /** The fragment ad hooks (kind 0): interstitial keys and native slot keys by fragment class. */
+    constructor(adMap: Map<Class<*>, String>, fragmentSlotIds: Map<Class<*>, String>) : this(0, adMap, fragmentSlotIds)
+
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {

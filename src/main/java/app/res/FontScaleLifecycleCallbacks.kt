@@ -10,7 +10,7 @@ import com.zentania.music.util.FontScaleUtils
  * 字体大小提前应用的 ActivityLifecycleCallbacks
  * 在 Activity 创建前提前应用字体缩放设置及 density
  */
-class FontScaleLifecycleCallbacks(type: Int) : BaseActivityLifecycleCallbacks(type) {
+class FontScaleLifecycleCallbacks(type: Int = 0) : BaseActivityLifecycleCallbacks(type) {
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
         val fontScale = FontScaleUtils.getFontScale()
 

@@ -40,6 +40,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The app's servers: the local stand-in (stubs/server), with the base-URL setting pointed at it.
+        server.StandInServer server = server.StandInServer.start();
+        System.setProperty("app.baseUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = null;
@@ -57,6 +60,7 @@ public class AppStart {
             System.out.println("[start] " + name + " started");
             for (int i = 0; i < 100 && !shown.isFinishing(); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(10); // lets the stand-in server's answers arrive
                 if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break;
             }
             intent = Shadows.shadowOf(app).getNextStartedActivity();

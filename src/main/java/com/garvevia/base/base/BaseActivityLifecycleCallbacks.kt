@@ -6,6 +6,8 @@ import android.os.Bundle
 
 /** Activity lifecycle callbacks that do nothing unless overridden; the kind tells its users apart. */
 open class BaseActivityLifecycleCallbacks(val type: Int) : Application.ActivityLifecycleCallbacks {
+    override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
     override fun onActivityStarted(activity: Activity) {}

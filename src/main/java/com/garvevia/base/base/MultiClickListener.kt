@@ -115,7 +115,7 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
                     // accepted clicks update it: clicks at 0, 200 and 400 ms run, are ignored, and
                     // run (400 − 0 > 300).
                     v.setTag(TagIds.qmui_click_timestamp, now)
-                    (target as () -> Unit)()
+                    (target as PermissionResultCallback)()
                 }
             }
         }
