@@ -17,6 +17,11 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
 /**
+ * Ringtone, media-store and toast helpers, called as RingtoneUtils.x(...) from Kotlin and Java.
+ */
+object RingtoneUtils {
+
+/**
  * Global flag; nothing in this file reads it.
  */
 @JvmField
@@ -140,6 +145,7 @@ fun insertRingtoneFile(context: Context, file: File): Uri {
         ?: throw IllegalStateException("无法写入系统铃声库")
 }
 
+@JvmStatic
 fun setRingtone(context: Context, uriText: String) {
     val sourceUri = Uri.parse(uriText)
     // A content Uri is flagged in place. A file Uri uses its path. Anything without a recognised
@@ -196,21 +202,25 @@ fun getSystemProperty(key: String, def: String): String {
     return value.orEmpty()
 }
 
-fun Fragment.showFragmentToast(message: String) {
-    activity?.showToast(message)
+@JvmStatic
+fun showFragmentToast(fragment: Fragment, message: String) {
+    fragment.activity?.let { showToast(it, message) }
 }
 
-fun Context.showToast(message: String) {
+@JvmStatic
+fun showToast(context: Context, message: String) {
     // Posting to the main looper lets this be called from any thread.
     Handler(Looper.getMainLooper()).post {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
 
-fun Fragment.showRingtoneSavedToast() {
+@JvmStatic
+fun showRingtoneSavedToast(fragment: Fragment) {
     // Returns silently if the fragment is detached. The activity is captured before posting.
-    val targetActivity = activity ?: return
+    val targetActivity = fragment.activity ?: return
     Handler(Looper.getMainLooper()).post {
         Toast.makeText(targetActivity, "壁纸已经成功下载到系统相册", Toast.LENGTH_LONG).show()
     }
+}
 }

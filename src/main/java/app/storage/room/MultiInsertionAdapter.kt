@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.zentania.qcyyqk.data.bean.MyWallpaperBean
-import entity.PlaylistSong
+import playlistsong.PlaylistSong
 
 // One adapter class for several tables: kind 0 = wallpapers, 1 = playlists, any other = playlist songs.
 public class MultiInsertionAdapter(database: RoomDatabase, public val kind: Int): EntityInsertionAdapter<Any?>(database) {

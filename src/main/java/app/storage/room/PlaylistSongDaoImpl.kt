@@ -3,8 +3,10 @@ package app.storage.room
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import entity.PlaylistSong
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import playlistsong.PlaylistSong
+import song.SongItem
 
 public class PlaylistSongDaoImpl(database: RoomDatabase) : PlaylistSongDao {
 
@@ -31,7 +33,7 @@ public class PlaylistSongDaoImpl(database: RoomDatabase) : PlaylistSongDao {
         CoroutinesRoom.execute(database, true, ReorderSongsAction(this, playlistId, newRowIdStart))
     }
 
-    public fun getPlaylistSongs(playlistId: Long): Flow<List<PlaylistSong>> {
+    public override fun getPlaylistSongs(playlistId: Long): Flow<List<SongItem>> {
         // rowid is returned as favoriteOrder. Newer rows normally get higher rowids, so the latest
         // added song comes first.
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
@@ -44,11 +46,27 @@ public class PlaylistSongDaoImpl(database: RoomDatabase) : PlaylistSongDao {
     }
 
     // Song ids of the playlist with id 1.
-    public fun getSongIds(): Flow<List<Long>> {
+    public override fun getSongIds(): Flow<List<Long>> {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
                 "SELECT songId FROM tb_playlist_song WHERE playlistId = ?", 1)
         // This matches the playlist id that DeletePlaylistSongsCallable always binds.
         _statement.bindLong(1, 1L)
         return CoroutinesRoom.createFlow(database, false, arrayOf("tb_playlist_song"), SongIdsQuery(this, _statement))
+    }
+
+    public override suspend fun deletePlayListSongById(playlistId: Long, songId: Long) {
+        CoroutinesRoom.execute(database, true, Callable {
+            val stmt = playlistAdapter.acquire()
+            stmt.bindLong(1, playlistId)
+            stmt.bindLong(2, songId)
+            database.beginTransaction()
+            try {
+                stmt.executeUpdateDelete()
+                database.setTransactionSuccessful()
+            } finally {
+                database.endTransaction()
+                playlistAdapter.release(stmt)
+            }
+        })
     }
 }

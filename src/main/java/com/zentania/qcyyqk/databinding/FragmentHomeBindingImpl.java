@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.ClickCallbackHandler;
+import callback.CallbackOnClickListener;
 import callback.ClickCallbackListener;
 import app.res.ViewIds;
 
 import com.garvevia.base.util.ViewClickUtil;
 
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallbackHandler {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickCallbackListener {
 
   @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,8 +58,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     this.mboundView2.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback16 = new ClickCallbackListener(this, 1);
-    mCallback17 = new ClickCallbackListener(this, 2);
+    mCallback16 = new CallbackOnClickListener(this, 1);
+    mCallback17 = new CallbackOnClickListener(this, 2);
     invalidateAll();
   }
 

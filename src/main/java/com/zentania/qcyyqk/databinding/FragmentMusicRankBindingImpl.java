@@ -210,13 +210,13 @@ public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databindin
                         mPageOnPlayAllClickAndroidViewViewOnClickListener = new com.zentania.qcyyqk.databinding.RankPlayAllClickListener();
                     }
                     pageOnPlayAllClickAndroidViewViewOnClickListener = mPageOnPlayAllClickAndroidViewViewOnClickListener;
-                    pageOnPlayAllClickAndroidViewViewOnClickListener.value = page;
+                    pageOnPlayAllClickAndroidViewViewOnClickListener.rankFragment = page;
                     // read Page::onClickBack
                     if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
                         mPageOnClickBackAndroidViewViewOnClickListener = new com.zentania.qcyyqk.databinding.BackClickListener();
                     }
                     pageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener;
-                    pageOnClickBackAndroidViewViewOnClickListener.value = page;
+                    pageOnClickBackAndroidViewViewOnClickListener.fragment = page;
                 }
         }
         // 0x32 is songCountText (0x2), viewModel (0x10) or a full rebind (0x20).
@@ -226,7 +226,7 @@ public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databindin
 
                 if (viewModel != null) {
                     // read ViewModel.songCountText
-                    viewModelSongCountText = viewModel.songCountText;
+                    viewModelSongCountText = viewModel.rankTitle;
                 }
                 // This runs even when the LiveData is null, so replacing or clearing the view
                 // model drops the old observation.
@@ -246,8 +246,8 @@ public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databindin
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            com.garvevia.base.util.ViewClickUtil.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
-            com.garvevia.base.util.ViewClickUtil.bindClick(this.mboundView3, pageOnPlayAllClickAndroidViewViewOnClickListener);
+            com.garvevia.base.util.ViewClickUtil.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
+            com.garvevia.base.util.ViewClickUtil.setOnClick(this.mboundView3, pageOnPlayAllClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -16,13 +16,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import callback.ClickCallbackListener
-import callback.ClickCallbackListener2
+import callback.CallbackOnClickListener
 import com.garvevia.base.util.ViewClickUtil
 import com.zentania.qcyyqk.R
 import com.zentania.musicplayer.module.mine.download.DownloadViewModel
 import com.zentania.musicplayer.module.mine.download.MyDownloadFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import image.DownloadFileDeleter
+import bindingadapter.DownloadFileDeleter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import text.StringUtil2
@@ -93,11 +93,11 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
 
         setRootTag(view)
         // listeners
-        mCallback4 = ClickCallbackListener2(this, 2)
+        mCallback4 = CallbackOnClickListener(this, 2)
         // The ids 1, 2 and 3 given here are the sourceId cases handled in
         // _internalCallbackOnClick.
-        mCallback5 = ClickCallbackListener2(this, 3)
-        mCallback3 = ClickCallbackListener2(this, 1)
+        mCallback5 = CallbackOnClickListener(this, 3)
+        mCallback3 = CallbackOnClickListener(this, 1)
         // This runs last so the first pass sees every view and callback already assigned.
         invalidateAll()
     }
@@ -246,11 +246,11 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                     if (selectedCount > 0) {
                         val viewModel = page.viewModel
                         val applicationContext = page.requireContext().applicationContext
-                        val items = viewModel.downloadItems.value ?: emptyList()
+                        val items = viewModel.songsLiveData.value ?: emptyList()
                         val selectedIds = viewModel.selectedIds
                         // filter builds a new list, so clearing selectedIds below does not change
                         // what the coroutine deletes.
-                        val selected = items.filter { selectedIds.contains(it.song.id) }
+                        val selected = items.filter { selectedIds.contains(it.music.id) }
                         if (selected.isNotEmpty()) {
                             // File deletion runs on IO and is not awaited. The in-memory list and
                             // selection are updated at once, before the files are gone.
@@ -259,11 +259,11 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                             }
                             // These ids are taken from the filtered items, so only songs that were
                             // actually listed are removed from allSongs.
-                            val deletedIds = selected.map { it.song.id }.toSet()
+                            val deletedIds = selected.map { it.music.id }.toSet()
                             selectedIds.clear()
-                            viewModel.allSongs = viewModel.allSongs.filter { !deletedIds.contains(it.id) }
+                            viewModel.songs = viewModel.songs.filter { !deletedIds.contains(it.id) }
                             viewModel.selectionModeEnabled.value = false
-                            viewModel.refreshItems()
+                            viewModel.refreshState()
                         }
                         // Once the count is above zero, this toast is shown even when no listed
                         // item matched the selection.
@@ -367,33 +367,33 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             }
         }
         if (dirtyFlags and 0xc2L != 0L) {
-            ViewVisibilityBinder.bindVisibility(bottomManageLayout, showManage)
+            ViewVisibilityBinder.setVisible(bottomManageLayout, showManage)
             TextViewBindingAdapter.setText(mboundView2, viewModelIsEditDescription)
         }
         if (dirtyFlags and 0xa0L != 0L) {
-            ViewClickUtil.setClickListener(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
-            ViewClickUtil.setClickListener(mboundView2, pageOnToggleEditClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setClickListener(mboundView3, pageOnPlayAllClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setClickListener(mboundView4, pageOnPlayAllClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setClickListener(mboundView5, pageOnSortClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView2, pageOnToggleEditClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView3, pageOnPlayAllClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView4, pageOnPlayAllClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView5, pageOnSortClickAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0xc8L != 0L) {
             TextViewBindingAdapter.setText(mboundView10, viewModelIsEditSelectedCountDownload)
         }
         // The three callbacks never change, so they are attached only on a full rebind.
         if (dirtyFlags and 0x80L != 0L) {
-            ViewClickUtil.setClickListener(mboundView11, mCallback5)
-            ViewClickUtil.setClickListener(mboundView8, mCallback3)
-            ViewClickUtil.setClickListener(mboundView9, mCallback4)
+            ViewClickUtil.setOnClick(mboundView11, mCallback5)
+            ViewClickUtil.setOnClick(mboundView8, mCallback3)
+            ViewClickUtil.setOnClick(mboundView9, mCallback4)
         }
         if (dirtyFlags and 0xd0L != 0L) {
             TextViewBindingAdapter.setText(mboundView4, viewModelPlayAllTextGetValue)
         }
         if (dirtyFlags and 0xc4L != 0L) {
-            ViewVisibilityBinder.bindVisibility(mboundView6, viewModelEmpty1)
+            ViewVisibilityBinder.setVisible(mboundView6, viewModelEmpty1)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            DownloadFileDeleter.bindIcon(mboundView8, selectAllIcon)
+            DownloadFileDeleter.setImage(mboundView8, selectAllIcon)
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.security.ViewVisibilityBinder
-import callback.ClickCallbackAdapter
+import callback.CallbackOnClickListener
 import callback.ClickCallbackListener
 import com.garvevia.base.util.ViewClickUtil
 import com.zentania.qcyyqk.module.mine.like.LikeViewModel
@@ -24,11 +24,11 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import app.util.RingtoneUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.SongItem
+import song.SongItem
 import res.Drawables
 import app.res.ViewIds
-import text.Strings
-import util.DownloadFileDeleter
+import text.StringUtil2
+import bindingadapter.DownloadFileDeleter
 
 /**
  * Data-binding implementation for the liked-songs screen. Dirty bits: 0x1 isSelAll, 0x2 isEdit,
@@ -45,7 +45,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
      * These listener holders are created once and reused. Each rebind only repoints their value at
      * the current page.
      */
-    private var mPageOnClickBackAndroidViewViewOnClickListener: MyLikeBackClickListener? = null
+    private var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
     private var mPageOnPlayAllClickAndroidViewViewOnClickListener: MyLikePlayAllClick? = null
     private var mPageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
     private var mPageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
@@ -122,9 +122,9 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         // layout tags later.
         setRootTag(root)
         // listeners
-        mCallback21 = ClickCallbackAdapter(this, 3)
-        mCallback19 = ClickCallbackAdapter(this, 1)
-        mCallback20 = ClickCallbackAdapter(this, 2)
+        mCallback21 = CallbackOnClickListener(this, 3)
+        mCallback19 = CallbackOnClickListener(this, 1)
+        mCallback20 = CallbackOnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -265,7 +265,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             null
         var viewModelIsEditLiveDataGetValueViewModelHasDataLiveDataGetValueViewModelHasDataLiveDataGetValueBooleanFalse = false
         var mPageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
-        var mPageOnClickBackAndroidViewViewOnClickListener: MyLikeBackClickListener? = null
+        var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
         var mPageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
         var mPageOnPlayAllClickAndroidViewViewOnClickListener: MyLikePlayAllClick? = null
         // When page is null the listener locals stay null, and null is what gets passed to
@@ -277,31 +277,31 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                     mPageOnSortClickAndroidViewViewOnClickListener = MyLikeSortClick()
                     this.mPageOnSortClickAndroidViewViewOnClickListener = mPageOnSortClickAndroidViewViewOnClickListener
                 }
-                mPageOnSortClickAndroidViewViewOnClickListener.value = page
+                mPageOnSortClickAndroidViewViewOnClickListener.fragment = page
                 mPageOnClickBackAndroidViewViewOnClickListener = this.mPageOnClickBackAndroidViewViewOnClickListener
                 if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
-                    mPageOnClickBackAndroidViewViewOnClickListener = MyLikeBackClickListener()
+                    mPageOnClickBackAndroidViewViewOnClickListener = BackClickListener()
                     this.mPageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener
                 }
-                mPageOnClickBackAndroidViewViewOnClickListener.value = page
+                mPageOnClickBackAndroidViewViewOnClickListener.fragment = page
                 mPageOnToggleEditClickAndroidViewViewOnClickListener = this.mPageOnToggleEditClickAndroidViewViewOnClickListener
                 if (mPageOnToggleEditClickAndroidViewViewOnClickListener == null) {
                     mPageOnToggleEditClickAndroidViewViewOnClickListener = MyLikeEditToggleClick()
                     this.mPageOnToggleEditClickAndroidViewViewOnClickListener = mPageOnToggleEditClickAndroidViewViewOnClickListener
                 }
-                mPageOnToggleEditClickAndroidViewViewOnClickListener.value = page
+                mPageOnToggleEditClickAndroidViewViewOnClickListener.fragment = page
                 mPageOnPlayAllClickAndroidViewViewOnClickListener = this.mPageOnPlayAllClickAndroidViewViewOnClickListener
                 if (mPageOnPlayAllClickAndroidViewViewOnClickListener == null) {
                     mPageOnPlayAllClickAndroidViewViewOnClickListener = MyLikePlayAllClick()
                     this.mPageOnPlayAllClickAndroidViewViewOnClickListener = mPageOnPlayAllClickAndroidViewViewOnClickListener
                 }
-                mPageOnPlayAllClickAndroidViewViewOnClickListener.value = page
+                mPageOnPlayAllClickAndroidViewViewOnClickListener.fragment = page
             }
         }
         // 0xdf covers every bit except 0x20, so a page-only change skips all LiveData reads.
         if (dirtyFlags and 0xdfL != 0L) {
             if (dirtyFlags and 0xc1L != 0L) {
-                val viewModelIsSelAllLiveDataGetValue = if (viewModel != null) viewModel.isSelAllLiveData else null
+                val viewModelIsSelAllLiveDataGetValue = if (viewModel != null) viewModel.allSelectedLiveData else null
                 // Slot 0 ties isSelAllLiveData to onFieldChange case 0. A null view model passes
                 // null, which drops the previous registration.
                 updateLiveDataRegistration(0, viewModelIsSelAllLiveDataGetValue)
@@ -327,7 +327,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                     )
             }
             if (dirtyFlags and 0xc2L != 0L) {
-                val viewModelIsEditLiveDataGetValue = if (viewModel != null) viewModel.isEditLiveData else null
+                val viewModelIsEditLiveDataGetValue = if (viewModel != null) viewModel.selectionModeLiveData else null
                 updateLiveDataRegistration(1, viewModelIsEditLiveDataGetValue)
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValue =
                     ViewDataBinding.safeUnbox(if (viewModelIsEditLiveDataGetValue != null) viewModelIsEditLiveDataGetValue.getValue() else null)
@@ -344,7 +344,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValue) "完成" else "管理"
             }
             if (dirtyFlags and 0xc4L != 0L) {
-                val viewModelHasDataLiveData = if (viewModel != null) viewModel.hasDataLiveData else null
+                val viewModelHasDataLiveData = if (viewModel != null) viewModel.nonEmptyLiveData else null
                 updateLiveDataRegistration(2, viewModelHasDataLiveData)
                 val viewModelHasDataLiveDataGetValue =
                     ViewDataBinding.safeUnbox(if (viewModelHasDataLiveData != null) viewModelHasDataLiveData.getValue() else null)
@@ -361,7 +361,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                 // The count goes between the two fixed pieces. For example, 3 is placed between
                 // the leading and trailing text.
                 viewModelSelectedCountLiveDataGetValueToString =
-                    Strings.concat("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
+                    StringUtil2.appendSuffix("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 val viewModelPlayAllTextLiveDataGetValueViewModelPlayAllTextLiveDataGetValue =
@@ -413,7 +413,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             )
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            DownloadFileDeleter.setDrawable(mboundView8, drawableSelAll)
+            DownloadFileDeleter.setImage(mboundView8, drawableSelAll)
         }
     }
 
@@ -430,12 +430,12 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                 if (page != null) {
                     // read viewModel.selectedCountLiveData.value -> count
                     val value =
-                        page.getViewModel().selectedCountLiveData.value
+                        page.viewModel.selectedCountLiveData.value
                     // A null count is treated as 0, which shows the "nothing selected" toast
                     // instead of deleting.
                     val count = value ?: 0
                     if (count > 0) {
-                        val viewModel: LikeViewModel = page.getViewModel()
+                        val viewModel: LikeViewModel = page.viewModel
                         val idsSet = viewModel.selectedIds
                         // The ids are snapshotted before the set is cleared, so the IO coroutine
                         // still receives the full id list.
@@ -459,7 +459,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                             viewModel.likedSongs = newList
                             // Setting the value leaves edit mode, which hides the bottom layout
                             // through the 0xc2 branch.
-                            viewModel.isEditLiveData.value = false
+                            viewModel.selectionModeLiveData.value = false
                             viewModel.refreshState()
                         }
                         // This toast is shown whenever count > 0, even if the id set turned out

@@ -121,7 +121,7 @@ public class ItemChartPreviewSongBindingImpl extends ItemChartPreviewSongBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            image.ImageLoader.load(this.mboundView1, itemPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), DrawableRes.def_cover));
+            bindingadapter.ImageLoader.load(this.mboundView1, itemPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), DrawableRes.def_cover));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemSinger);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.viewModelScope
-import callback.ClickCallbackAdapter
+import callback.CallbackOnClickListener
 import callback.ClickCallbackListener
 import com.garvevia.base.util.ViewClickUtil
 import com.zentania.music.module.home.HomeFragment
@@ -21,8 +21,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import res.Drawables
-import util.DownloadFileDeleter
-import util.ImageLoader
+import bindingadapter.DownloadFileDeleter
+import bindingadapter.ImageLoader
 
 /**
  * Binding for one home music row. Dirty bits: 0x1 item, 0x2 page, 0x4 full rebind.
@@ -66,7 +66,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
         mboundView4.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback18 = ClickCallbackAdapter(this, 1)
+        mCallback18 = CallbackOnClickListener(this, 1)
         invalidateAll()
     }
 
@@ -172,7 +172,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
             )
             TextViewBindingAdapter.setText(mboundView2, itemTitle)
             TextViewBindingAdapter.setText(mboundView3, itemSinger)
-            DownloadFileDeleter.setDrawable(mboundView4, drawableSongCollect)
+            DownloadFileDeleter.setImage(mboundView4, drawableSongCollect)
         }
         if (dirtyFlags and 0x4L != 0L) {
             ViewClickUtil.setOnClick(mboundView4, mCallback18)
@@ -187,11 +187,11 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
         val item: HomeMusicItem? = mItem
         // The item must be bound before a click; the !! below throws if it is null.
         if (page != null) {
-            val viewModel: HomeViewModel = page.getViewModel()
+            val viewModel: HomeViewModel = page.viewModel
             // The new state is the inverse of the bound item's flag, not of the current list
             // entry.
             val collect = !item!!.isCollect
-            val musicListLiveData = viewModel.musicList
+            val musicListLiveData = viewModel.localSongs
             val value = musicListLiveData.value ?: emptyList()
             // An empty or null list skips the local update, but the IO update below still runs.
             if (!value.isEmpty()) {
@@ -200,7 +200,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
                 for (element in value) {
                     var song = element
                     if (song.id == item.id) {
-                        song = HomeMusicItem.copyWithCollect(song, collect)
+                        song = song.copyWithCollect(collect)
                     }
                     list.add(song)
                 }

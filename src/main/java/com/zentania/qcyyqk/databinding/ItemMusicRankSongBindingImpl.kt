@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import bindingadapter.DownloadFileDeleter
 import bindingadapter.ImageLoader
 import callback.ClickCallbackListener
-import callback.ClickCallbackListener2
+import callback.CallbackOnClickListener
 import com.garvevia.base.util.ViewClickUtil
 import com.zentania.music.module.home.HomeMusicItem
 import com.zentania.qcyyqk.module.home.rank.MusicRankFragment
@@ -74,8 +74,8 @@ class ItemMusicRankSongBindingImpl private constructor(
         this.tvRank.setTag(null)
         setRootTag(root)
 
-        this.mCallback10 = ClickCallbackListener2(this, 1)
-        this.mCallback11 = ClickCallbackListener2(this, 2)
+        this.mCallback10 = CallbackOnClickListener(this, 1)
+        this.mCallback11 = CallbackOnClickListener(this, 2)
 
         invalidateAll()
     }
@@ -203,7 +203,7 @@ class ItemMusicRankSongBindingImpl private constructor(
             val loadCoverUrlDefaultDrawableView: QMUIRadiusImageView = this.mboundView2
             // def_cover is passed to ImageLoader as the fallback drawable. It is looked up again
             // on every item rebind.
-            ImageLoader.loadImage(
+            ImageLoader.load(
                 loadCoverUrlDefaultDrawableView,
                 mItemCoverImageUrl,
                 AppCompatResources.getDrawable(
@@ -218,8 +218,8 @@ class ItemMusicRankSongBindingImpl private constructor(
         // Listeners are attached only on a full rebind. The callback objects never change, so
         // later item or page changes need no rewiring.
         if (dirtyFlags and 0x10L != 0L) {
-            ViewClickUtil.setClickListener(this.mboundView5, this.mCallback10)
-            ViewClickUtil.setClickListener(this.mboundView6, this.mCallback11)
+            ViewClickUtil.setOnClick(this.mboundView5, this.mCallback10)
+            ViewClickUtil.setOnClick(this.mboundView6, this.mCallback11)
         }
         // Rank text follows bit 0x4 and rank colour follows bit 0x1, so setting one does not
         // rewrite the other.
@@ -245,10 +245,10 @@ class ItemMusicRankSongBindingImpl private constructor(
                 val mItem: HomeMusicItem? = mItem
                 val mPage: MusicRankFragment? = mPage
                 if (mPage != null) {
-                    val viewModel = mPage.getViewModel()
+                    val viewModel = mPage.viewModel
                     // The icon in this row is redrawn only when the item is set again or the
                     // binding is invalidated.
-                    viewModel.toggleCollect(mItem!!)
+                    viewModel.setItemSelected(mItem!!)
                 }
             }
             2 -> {

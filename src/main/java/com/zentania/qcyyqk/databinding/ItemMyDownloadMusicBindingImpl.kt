@@ -44,10 +44,10 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
         this.mboundView5.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback14 = callback.CallbackClickListener(this, 1)
+        mCallback14 = callback.CallbackOnClickListener(this, 1)
         // These ids are the sourceId values matched in _internalCallbackOnClick: 1 for the
         // selection icon and 2 for the delete icon.
-        mCallback15 = callback.CallbackClickListener(this, 2)
+        mCallback15 = callback.CallbackOnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -208,7 +208,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
 
             image.ImageBindings.setImage(this.mboundView1, itemDrawableIfSelectedTru)
             // def_cover is passed with every load, including when the item or its pic is null.
-            image.ImageLoader.loadUrl(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), resource.Drawables.def_cover))
+            bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), resource.Drawables.def_cover))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemItemMusicTitle)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemItemMusicSinger)
         }
@@ -228,7 +228,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
                 
                 if(pageViewModelToggleSelectionItem != null) {
                     // Precondition: an item is bound when the selection icon is clicked.
-                    pageViewModelToggleSelectionItem.getViewModel().toggleSelection(item!!)
+                    pageViewModelToggleSelectionItem.viewModel.toggleSelection(item!!)
                 }
             }
             2 -> {
@@ -240,7 +240,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
                 if(pageViewModelOnDeleteClickItemMusi != null) {
                     // Precondition: an item is bound when the delete icon is clicked.
                     val deletedItem = item!!
-                    val viewModel = pageViewModelOnDeleteClickItemMusi.getViewModel()
+                    val viewModel = pageViewModelOnDeleteClickItemMusi.viewModel
                     // Taken on the main thread before launching, so the IO coroutine holds the
                     // application context rather than the fragment.
                     val applicationContext = pageViewModelOnDeleteClickItemMusi.requireContext().getApplicationContext()
@@ -251,10 +251,10 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
                         viewModel.deleteDownloadedSong(applicationContext, deletedItem)
                     }
                     // Rows are matched by music id, so every row with this id leaves the list.
-                    viewModel.songItems = viewModel.songItems.filter { it.musicId != deletedItem.music.id }
+                    viewModel.songs = viewModel.songs.filter { it.id != deletedItem.music.id }
                     viewModel.refreshState()
                     // The toast is shown right after the launch, before the delete has finished.
-                    toast.ToastUtils.show(pageViewModelOnDeleteClickItemMusi, "\u5220\u9664\u6210\u529f")
+                    app.util.RingtoneUtils.showFragmentToast(pageViewModelOnDeleteClickItemMusi, "\u5220\u9664\u6210\u529f")
                 }
             }
         }

@@ -44,10 +44,10 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
         this.mboundView5.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback1 = callback.CallbackClickListener(this, 1)
+        mCallback1 = callback.CallbackOnClickListener(this, 1)
         // These ids are the sourceId values matched in _internalCallbackOnClick: 1 for the
         // selection icon and 2 for the remove icon.
-        mCallback2 = callback.CallbackClickListener(this, 2)
+        mCallback2 = callback.CallbackOnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -208,7 +208,7 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
 
             image.ImageBindings.setImage(this.mboundView1, itemDrawableIfSelectedTru)
             // def_cover is passed with every load, including when the item or its pic is null.
-            image.ImageLoader.loadUrl(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), resource.Drawables.def_cover))
+            bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), resource.Drawables.def_cover))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemItemMusicTitle)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemItemMusicSinger)
         }
@@ -228,7 +228,7 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
                 
                 if(pageViewModelToggleSelectionItem != null) {
                     // Precondition: an item is bound when the selection icon is clicked.
-                    pageViewModelToggleSelectionItem.getViewModel().toggleSelection(item!!)
+                    pageViewModelToggleSelectionItem.viewModel.toggleSelection(item!!)
                 }
             }
             2 -> {
@@ -240,7 +240,7 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
                 if(pageViewModelOnDeleteClickItemMusi != null) {
                     // Precondition: an item is bound when the remove icon is clicked.
                     val removedItem = item!!
-                    val viewModel = pageViewModelOnDeleteClickItemMusi.getViewModel()
+                    val viewModel = pageViewModelOnDeleteClickItemMusi.viewModel
                     viewModel.selectedIds.remove(removedItem.music.id)
                     // The removal runs in the background, and the list below is updated at once
                     // without waiting for it.
@@ -248,7 +248,7 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
                         viewModel.removeLikedSong(removedItem)
                     }
                     // Rows are matched by music id, so every row with this id leaves the list.
-                    viewModel.songItems = viewModel.songItems.filter { it.musicId != removedItem.music.id }
+                    viewModel.likedSongs = viewModel.likedSongs.filter { it.id != removedItem.music.id }
                     viewModel.refreshState()
                 }
             }

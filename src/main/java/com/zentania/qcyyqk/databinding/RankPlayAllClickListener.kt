@@ -9,7 +9,7 @@ class RankPlayAllClickListener : View.OnClickListener {
     lateinit var rankFragment: MusicRankFragment
 
     override fun onClick(v: View?) {
-        val homeMusicList = rankFragment.viewModel.rankSongs.value
+        val homeMusicList = rankFragment.viewModel.songs.value
         // A null or empty list does nothing; otherwise playback starts from the first song.
         if (homeMusicList.isNullOrEmpty()) {
             return

@@ -50,10 +50,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         }
 
         // Each preview opens the rank list with its own type, whichever row is tapped.
-        hotChartAdapter = ChartPreviewAdapter { openRankList(1) }
+        hotChartAdapter = ChartPreviewAdapter { openRankList(2) }
         binding.hotChartPreviewRecy.adapter = hotChartAdapter
 
-        goldenChartAdapter = ChartPreviewAdapter { openRankList(2) }
+        goldenChartAdapter = ChartPreviewAdapter { openRankList(3) }
         binding.goldenChartPreviewRecy.adapter = goldenChartAdapter
         viewModel.recommendSongs.observe(viewLifecycleOwner) {
             hotChartAdapter.submitList(it)

@@ -11,6 +11,15 @@ data class HomeMusicItem(
     val sizeText: String,
     val isCollect: Boolean,
 ) {
+    // The same fields under the names the lists and bindings read.
+    val title: String get() = song
+    val artist: String get() = singer
+    val cover: String get() = pic
+    val duration: String get() = durationText
+    val isCollected: Boolean get() = isCollect
+    val songId: Long get() = id
+    val musicId: Long get() = id
+
     /**
      * Returns a new item equal to this one except for isCollect; the receiver stays unchanged.
      */

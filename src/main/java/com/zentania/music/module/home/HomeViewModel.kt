@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.room.PlaylistSongDao
+import com.zentania.qcyyqk.module.home.LocalSongSource
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -72,7 +73,7 @@ class HomeViewModel(
 
             // A failing fetch falls back to an empty list, leaving only the presets.
             val localItems = runCatching {
-                LocalSongSource.fetchTopSongs(type = 1)
+                LocalSongSource.fetchTopSongs(1)
             }.getOrDefault(emptyList())
 
             // Four presets come first, then at most 14 random local songs, so 18 items at most.
@@ -81,17 +82,22 @@ class HomeViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             val recommend = runCatching {
-                LocalSongSource.fetchTopSongs(type = 2)
+                LocalSongSource.fetchTopSongs(2)
             }.getOrDefault(emptyList())
             recommendSongs.postValue(markCollected(recommend))
         }
 
         viewModelScope.launch(Dispatchers.IO) {
             val hot = runCatching {
-                LocalSongSource.fetchTopSongs(type = 3)
+                LocalSongSource.fetchTopSongs(3)
             }.getOrDefault(emptyList())
             hotSongs.postValue(markCollected(hot))
         }
+    }
+
+    /** Writes the like state of one song into playlist 1. */
+    suspend fun updateCollect(targetCollect: Boolean, item: HomeMusicItem) {
+        SetCollectedLambda(playListSongDao, targetCollect, item).invoke()
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zentania.qcyyqk.databinding.ItemHomeMusicBinding
 
 class MusicAdapter(
     val page: HomeFragment,
-    val onItemClick: (Int) -> Unit
+    @JvmField val onItemClick: (Int) -> Unit
 ) : RecyclerView.Adapter<MusicViewHolder>() {
 
     /**

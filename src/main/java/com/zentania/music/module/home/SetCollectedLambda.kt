@@ -1,7 +1,7 @@
 package com.zentania.music.module.home
 
 import app.storage.room.PlaylistSongDao
-import entity.PlaylistSong
+import playlistsong.PlaylistSong
 
 class SetCollectedLambda(
     private val playListSongDao: PlaylistSongDao,
@@ -9,8 +9,8 @@ class SetCollectedLambda(
     private val item: HomeMusicItem,
 ) {
     suspend fun invoke() {
-        // Both branches act on playlist 1. True inserts a row built from the item; false calls
-        // reorderSongs with that playlist and the item's id.
+        // Both branches act on playlist 1. True inserts a row built from the item; false deletes
+        // that playlist's row of the item's id.
         if (targetCollect) {
             playListSongDao.insert(
                 PlaylistSong(
@@ -25,7 +25,7 @@ class SetCollectedLambda(
                 )
             )
         } else {
-            playListSongDao.reorderSongs(1L, item.id)
+            playListSongDao.deletePlayListSongById(1L, item.id)
         }
     }
 }

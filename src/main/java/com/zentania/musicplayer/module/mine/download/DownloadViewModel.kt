@@ -1,13 +1,15 @@
 package com.zentania.musicplayer.module.mine.download
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevia.base.base.buyvip.SortComparator
 import com.zentania.music.module.home.HomeMusicItem
+import com.zentania.music.util.PostDownloadCoroutine
 import app.storage.room.PlaylistSongDao
 import app.storage.room.PlaylistSongDaoImpl
-import entity.SongItem
+import song.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -23,8 +25,8 @@ class DownloadViewModel(
     val playAllLabel = MutableLiveData("播放全部 0")
     val sortMode = MutableLiveData(MyDownloadSortMode.NEWEST)
 
-    private var songs: List<SongItem> = emptyList()
-    private val selectedIds = linkedSetOf<Long>()
+    var songs: List<SongItem> = emptyList()
+    val selectedIds = linkedSetOf<Long>()
 
     init {
         // This collector runs on IO, so it must use postValue; refreshState sets value directly
@@ -86,6 +88,14 @@ class DownloadViewModel(
         selectedCount.value = items.count { it.isSelected }
         allSelected.value = items.isNotEmpty() && items.all { it.isSelected }
     }
+
+    /** Deletes each song's file and its row in playlist 2. */
+    suspend fun deleteSongFiles(context: Context, items: List<MyDownloadMusicItem>) {
+        items.forEach { deleteDownloadedSong(context, it) }
+    }
+
+    suspend fun deleteDownloadedSong(context: Context, item: MyDownloadMusicItem) =
+        PostDownloadCoroutine(context, item.music, playListSongDao).invoke()
 
     fun toggleSelection(item: MyDownloadMusicItem) {
         // Taps outside selection mode change nothing.

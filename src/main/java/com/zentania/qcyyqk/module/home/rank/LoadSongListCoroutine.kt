@@ -1,6 +1,6 @@
 package com.zentania.qcyyqk.module.home.rank
 
-import com.zentania.music.module.home.LocalSongSource
+import com.zentania.qcyyqk.module.home.LocalSongSource
 
 fun RankViewModel.loadSongList() {
     // Any fetch error gives an empty list, so the title reads "0首歌曲".

@@ -40,9 +40,9 @@ class MusicRankFragment : Hilt_MusicRankFragment<FragmentMusicRankBinding>() {
      * Each pending song is stored before its permission or settings screen opens, so the result
      * callback can resume the same song.
      */
-    var pendingDownloadSong: HomeMusicItem? = null
-    var pendingRingtoneSong: HomeMusicItem? = null
-    var pendingSettingsSong: HomeMusicItem? = null
+    @JvmField var pendingDownloadSong: HomeMusicItem? = null
+    @JvmField var pendingRingtoneSong: HomeMusicItem? = null
+    @JvmField var pendingWriteSettingsSong: HomeMusicItem? = null
 
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
@@ -77,7 +77,7 @@ class MusicRankFragment : Hilt_MusicRankFragment<FragmentMusicRankBinding>() {
     fun startDownload(song: HomeMusicItem) {
         RingtoneUtils.showFragmentToast(this, "开始下载")
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch(block = DownloadSongCoroutine(this, song, null))
+        viewLifecycleOwner.lifecycleScope.launch { downloadSong(song) }
     }
 
     /**
@@ -93,7 +93,7 @@ class MusicRankFragment : Hilt_MusicRankFragment<FragmentMusicRankBinding>() {
             applyRingtone(song)
             return
         }
-        pendingSettingsSong = song
+        pendingWriteSettingsSong = song
         RingtoneUtils.showFragmentToast(this, "请开启修改系统设置权限")
         val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
             Uri.parse("package:${requireContext().packageName}"))
@@ -102,7 +102,7 @@ class MusicRankFragment : Hilt_MusicRankFragment<FragmentMusicRankBinding>() {
 
     fun applyRingtone(song: HomeMusicItem) {
         RingtoneUtils.showFragmentToast(this, "正在设置铃声")
-        viewLifecycleOwner.lifecycleScope.launch(block = SetRingtoneCoroutine(this, song, null))
+        viewLifecycleOwner.lifecycleScope.launch { loadAndSetRingtone(song) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,12 +23,12 @@ class RankListObserver(
                 val songs = payload as List<HomeMusicItem>
                 val adapter = fragment.adapter
                 // Diff against a snapshot of the current items before replacing them
-                val oldSongs = adapter.items.toList()
+                val oldSongs = adapter.songs.toList()
                 val diffResult = DiffUtil.calculateDiff(SongDiffCallback(oldSongs, songs))
                 // The items are replaced after the diff is computed and before dispatch, so the
                 // adapter already holds the new list when notified.
-                adapter.items.clear()
-                adapter.items.addAll(songs)
+                adapter.songs.clear()
+                adapter.songs.addAll(songs)
                 diffResult.dispatchUpdatesTo(adapter)
             }
         }

@@ -65,7 +65,7 @@ class RankMenuAction(
                         activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         fragment.permissionLauncher,
-                        SongPermissionAction(fragment, song, 0)
+                        PermissionRetryAction(fragment, song, 0)
                     )
                 } else {
                     fragment.startDownload(song)
@@ -80,7 +80,7 @@ class RankMenuAction(
                         activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         fragment.permissionLauncher,
-                        SongPermissionAction(fragment, song, 1)
+                        PermissionRetryAction(fragment, song, 1)
                     )
                 } else {
                     fragment.setAsRingtone(song)

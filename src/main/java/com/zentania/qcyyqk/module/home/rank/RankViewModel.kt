@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RankViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val playListSongDao: PlaylistSongDao
+    val playListSongDao: PlaylistSongDao
 ) : ViewModel() {
 
     /**
@@ -32,15 +32,15 @@ class RankViewModel @Inject constructor(
         // These two coroutines run independently on IO, and neither waits for the other, so their
         // order is not fixed.
         viewModelScope.launch(Dispatchers.IO) {
-            ObserveRankCoroutine(viewModel = this@RankViewModel)
+            observeRank()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            LoadSongListCoroutine(viewModel = this@RankViewModel)
+            loadSongList()
         }
     }
 
     /** 标记歌曲和收藏状态 */
-    private fun List<HomeMusicItem>.markSelected() = map { item ->
+    fun markSelected(list: List<HomeMusicItem>) = list.map { item ->
         item.copy(isCollect = selectedIds.contains(item.id))
     }
 
@@ -62,7 +62,7 @@ class RankViewModel @Inject constructor(
             ?.let { songs.value = it }
         // The in-memory list changes first and at once; the stored change follows later on IO.
         viewModelScope.launch(Dispatchers.IO) {
-            UpdateLocalSongCoroutine(newSelected, viewModel = this@RankViewModel, item = item)
+            updateLocalSong(newSelected, item)
         }
     }
 }

@@ -10,7 +10,7 @@ import com.zentania.qcyyqk.databinding.ItemMusicRankSongBinding
 
 class SongAdapter(
     val page: MusicRankFragment, // 注入Fragment
-    val onItemClick: RankListObserver
+    @JvmField val onItemClick: RankListObserver
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val songs = ArrayList<HomeMusicItem>()
 

@@ -1,7 +1,7 @@
 package com.zentania.qcyyqk.module.home.rank
 
 import com.zentania.music.module.home.HomeMusicItem
-import entity.PlaylistSong
+import playlistsong.PlaylistSong
 
 // Collected songs are kept in the playlist with id 1
 suspend fun RankViewModel.updateLocalSong(targetCollect: Boolean, item: HomeMusicItem) {
@@ -13,14 +13,14 @@ suspend fun RankViewModel.updateLocalSong(targetCollect: Boolean, item: HomeMusi
                 playlistId = 1L,
                 songId = item.id,
                 title = item.title,
-                artist = item.singer,
+                singer = item.singer,
                 duration = item.durationText,
                 size = item.sizeText,
-                picUrl = item.pic,
+                pic = item.pic,
                 url = item.url,
             ),
         )
     } else {
-        playListSongDao.reorderSongs(1L, item.id)
+        playListSongDao.deletePlayListSongById(1L, item.id)
     }
 }

@@ -13,6 +13,6 @@ class LikeIdsDeleter(
         // Throws ClassCastException if the DAO is any other implementation.
         val dao = viewModel.playListSongDao as PlaylistSongDaoImpl
         // Removes the given songs inside a Room transaction
-        CoroutinesRoom.execute(dao.db, true, DeletePlaylistSongsCallable(targetIds, dao))
+        CoroutinesRoom.execute(dao.database, true, DeletePlaylistSongsCallable(targetIds, dao))
     }
 }

@@ -7,6 +7,6 @@ class LikeSongRemover(
 
     suspend operator fun invoke() {
         // Uses playlist 1L, the same list LikeViewModel observes.
-        viewModel.playListSongDao.removePlaylistSong(1L, item.music.id)
+        viewModel.playListSongDao.deletePlayListSongById(1L, item.music.id)
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.room.PlaylistSongDao
 import com.zentania.music.module.home.HomeMusicItem
-import entity.SongItem
+import song.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -21,11 +21,11 @@ class LikeViewModel(
     val nonEmptyLiveData = MutableLiveData(false)
 
     val playAllTextLiveData = MutableLiveData("播放全部 0")
-    val sortModeLiveData = MutableLiveData(MyLikeSortMode.NEWEST)
+    val sortMode = MutableLiveData(MyLikeSortMode.NEWEST)
 
-    private var likedSongs: List<SongItem> = emptyList()
+    var likedSongs: List<SongItem> = emptyList()
 
-    private val selectedIds = linkedSetOf<Long>()
+    val selectedIds = linkedSetOf<Long>()
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -50,7 +50,7 @@ class LikeViewModel(
 
     private fun buildItems(): List<MyLikeMusicItem> {
         // A null sort mode falls back to NEWEST.
-        val sortedList = when (sortModeLiveData.value ?: MyLikeSortMode.NEWEST) {
+        val sortedList = when (sortMode.value ?: MyLikeSortMode.NEWEST) {
             MyLikeSortMode.NEWEST -> likedSongs.sortedByDescending { it.favoriteOrder }
             MyLikeSortMode.OLDEST -> likedSongs.sortedBy { it.favoriteOrder }
             // Lowercased so letter case does not affect order. sortedBy is stable, so equal titles
@@ -89,6 +89,10 @@ class LikeViewModel(
         selectedCountLiveData.value = items.count { it.isSelected }
         allSelectedLiveData.value = items.isNotEmpty() && items.all { it.isSelected }
     }
+
+    suspend fun deleteLikedSongs(ids: List<Long>) = LikeIdsDeleter(this, ids).invoke()
+
+    suspend fun removeLikedSong(item: MyLikeMusicItem) = LikeSongRemover(this, item).invoke()
 
     fun toggleSelection(item: MyLikeMusicItem) {
         if (selectionModeLiveData.value != true) return

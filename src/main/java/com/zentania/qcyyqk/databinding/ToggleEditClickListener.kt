@@ -3,12 +3,12 @@ package com.zentania.qcyyqk.databinding
 import android.view.View
 import com.zentania.musicplayer.module.mine.download.MyDownloadFragment
 
-class DownloadEditToggleClickListener : View.OnClickListener {
+class ToggleEditClickListener : View.OnClickListener {
 
     lateinit var downloadFragment: MyDownloadFragment
 
     override fun onClick(v: View?) {
-        val viewModel = downloadFragment.getViewModel()
+        val viewModel = downloadFragment.viewModel
         // A null value counts as off.
         val current = viewModel.selectionModeEnabled.value ?: false
         viewModel.selectionModeEnabled.value = current.not()

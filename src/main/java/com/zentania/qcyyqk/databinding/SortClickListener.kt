@@ -14,7 +14,7 @@ import com.zentania.musicplayer.module.mine.download.MyDownloadSortMode
 /**
  * 排序图标点击
  */
-class MyDownloadSortClick : View.OnClickListener {
+class SortClickListener : View.OnClickListener {
 
     lateinit var fragment: MyDownloadFragment
 

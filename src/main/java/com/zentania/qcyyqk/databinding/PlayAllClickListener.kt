@@ -8,13 +8,13 @@ import com.garvevia.base.util.ContextUtils
 import com.zentania.musicplayer.module.mine.download.MyDownloadFragment
 import com.zentania.music.util.PlayQueue
 
-class DownloadPlayAllClickListener : View.OnClickListener {
+class PlayAllClickListener : View.OnClickListener {
 
     lateinit var downloadFragment: MyDownloadFragment
 
     override fun onClick(v: View?) {
         // A null LiveData value maps to an empty list.
-        val homeMusicList = downloadFragment.getViewModel().songsLiveData.value
+        val homeMusicList = downloadFragment.viewModel.songsLiveData.value
             ?.map { it.music }
             .orEmpty()
         // With nothing to play, neither the queue nor the player page changes.

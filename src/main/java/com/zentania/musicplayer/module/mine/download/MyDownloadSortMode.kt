@@ -1,0 +1,3 @@
+package com.zentania.musicplayer.module.mine.download
+
+enum class MyDownloadSortMode { AZ, ZA, NEWEST, OLDEST }

@@ -1,0 +1,3 @@
+package com.zentania.qcyyqk.module.mine.like
+
+enum class MyLikeSortMode { AZ, ZA, NEWEST, OLDEST }
