@@ -1,12 +1,16 @@
 package textutil
 
+import java.net.URL
+
 /** Builds request addresses. */
 object StringUtil2 {
     /**
-     * base + n. The system property "music.chart.url", when set, takes the place of the base, so
-     * runs and tests point the chart requests at the stand-in server; the written address is the
-     * default.
+     * base + n. When the system property "app.baseUrl" is set (runs and tests set it to the stand-in
+     * server), it takes the place of the base's scheme and host; the written address is the default.
      */
     @JvmStatic
-    fun buildUrl(n: Int, base: String): String = (System.getProperty("music.chart.url") ?: base) + n
+    fun buildUrl(n: Int, base: String): String {
+        val standIn = System.getProperty("app.baseUrl") ?: return base + n
+        return standIn.trimEnd('/') + URL(base).file + n
+    }
 }
