@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickCallbackListener;
-import callback.ClickCallbackListener2;
+import callback.CallbackOnClickListener;
 import com.garvevia.base.util.ViewClickUtil;
 import com.zentania.qcyyqk.module.inspiration.InspirationFragment;
 import com.zentania.qcyyqk.module.inspiration.InspirationItem;
@@ -28,9 +28,9 @@ import com.zentania.qcyyqk.module.inspiration.InspirationViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import dispatch.RPlaybackDispatcher;
-import download.DownloadFileDeleter;
+import bindingadapter.DownloadFileDeleter;
 import app.res.DrawableRes;
-import strings.StringUtil2;
+import text.StringUtil2;
 import app.security.ViewVisibilityBinder;
 
 import java.util.ArrayList;
@@ -109,8 +109,8 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         setRootTag(root);
         // The ids 2 and 1 become the sourceId seen by _internalCallbackOnClick: 2 runs the delete
         // action and 1 toggles select-all.
-        mCallback13 = new ClickCallbackListener2(this, 2);
-        mCallback12 = new ClickCallbackListener2(this, 1);
+        mCallback13 = new CallbackOnClickListener(this, 2);
+        mCallback12 = new CallbackOnClickListener(this, 1);
         // Starts with a full rebind so every view is filled on the first executeBindings.
         invalidateAll();
     }
@@ -262,19 +262,19 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                 PageAddViewModelItems = new InspirationCreateButtonClick();
                 mPageOnClickAddAndroidViewViewOnClickListener = PageAddViewModelItems;
             }
-            PageAddViewModelItems.page = Page;
+            PageAddViewModelItems.fragment = Page;
             PageOnToggleEditClick = mPageOnToggleEditClickAndroidViewViewOnClickListener;
             if (PageOnToggleEditClick == null) {
                 PageOnToggleEditClick = new InspirationClearClick();
                 mPageOnToggleEditClickAndroidViewViewOnClickListener = PageOnToggleEditClick;
             }
-            PageOnToggleEditClick.page = Page;
+            PageOnToggleEditClick.fragment = Page;
             PageOnClickCreate = mPageOnClickCreateAndroidViewViewOnClickListener;
             if (PageOnClickCreate == null) {
                 PageOnClickCreate = new InspirationCreateClick();
                 mPageOnClickCreateAndroidViewViewOnClickListener = PageOnClickCreate;
             }
-            PageOnClickCreate.page = Page;
+            PageOnClickCreate.fragment = Page;
         } else {
             PageAddViewModelItems = null;
             PageOnToggleEditClick = null;
@@ -286,7 +286,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
 
 
             if ((dirtyFlags & 0x61L) != 0) {
-                    viewModelIsSelAll = ViewModel != null ? ViewModel.isSelAll : null;
+                    viewModelIsSelAll = ViewModel != null ? ViewModel.allSelected : null;
                     // Re-registering slot 0 moves observation to the current view model's
                     // LiveData, or drops it when viewModel is null.
                     updateLiveDataRegistration(0, viewModelIsSelAll);
@@ -308,7 +308,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                     viewModelIsSelAllGetBooleanTr = viewModelIsSelAllGet ? AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_selall) : AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_unselall);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    viewModelIsEdit = ViewModel != null ? ViewModel.isEdit : null;
+                    viewModelIsEdit = ViewModel != null ? ViewModel.isEditMode : null;
                     updateLiveDataRegistration(1, viewModelIsEdit);
 
 
@@ -379,7 +379,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            DownloadFileDeleter.applyDrawable(this.playListSelAllIv, viewModelIsSelAllGetBooleanTr);
+            DownloadFileDeleter.setImage(this.playListSelAllIv, viewModelIsSelAllGetBooleanTr);
         }
     }
     @Override
@@ -391,24 +391,24 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                 InspirationFragment Page = mPage;
                 if (Page != null) {
                     InspirationViewModel PageViewModel = Page.getViewModel();
-                    Boolean PageViewModelIsEditGet = PageViewModel.isEdit.getValue();
+                    Boolean PageViewModelIsEditGet = PageViewModel.isEditMode.getValue();
                     // select-all only works in edit mode
                     if (PageViewModelIsEditGet != null ? PageViewModelIsEditGet.booleanValue() : false) {
-                        Boolean PageViewModelIsSelAllGet = PageViewModel.isSelAll.getValue();
+                        Boolean PageViewModelIsSelAllGet = PageViewModel.allSelected.getValue();
                         // toggle: select everything unless everything is already selected
                         boolean selectAll = !(PageViewModelIsSelAllGet != null ? PageViewModelIsSelAllGet.booleanValue() : false);
-                        Iterable<InspirationItem> items = PageViewModel.itemList;
+                        Iterable<InspirationItem> items = PageViewModel.items;
                         // A new list is filled instead of editing itemList in place, so
                         // itemsLiveData receives a different instance.
-                        ArrayList<InspirationItem> updatedItems = new ArrayList<>(CollectionsKt.e(items));
+                        ArrayList<InspirationItem> updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (InspirationItem item : items) {
                             updatedItems.add(InspirationItem.copyWith(item, selectAll, false, 191));
                         }
                         // The field, the LiveData and the selection state are all set from the
                         // same list so they stay in step.
-                        PageViewModel.itemList = updatedItems;
-                        PageViewModel.itemsLiveData.setValue(updatedItems);
-                        PageViewModel.refreshSelection(updatedItems);
+                        PageViewModel.items = updatedItems;
+                        PageViewModel.itemsLive.setValue(updatedItems);
+                        PageViewModel.updateSelectionState(updatedItems);
                     }
                 }
                 break;

@@ -44,7 +44,7 @@ class InspirationAddPauseResumeClick : View.OnClickListener {
                 // This adds the length of this segment. For example, 2000 stored, resumed at 10000
                 // and paused at 14000 gives 6000.
                 fragment.pausedElapsedMillis += (System.currentTimeMillis() - fragment.startTimeMillis).coerceAtLeast(0)
-                fragment.viewModel.updateDuration(fragment.pausedElapsedMillis)
+                fragment.viewModel.updateTimeText(fragment.pausedElapsedMillis)
                 fragment.viewModel.isPaused.postValue(true)
                 handler.removeCallbacks(amplitudeRunnable)
                 handler.removeCallbacks(runnable)

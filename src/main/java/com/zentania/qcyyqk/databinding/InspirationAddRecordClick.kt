@@ -17,7 +17,7 @@ class InspirationAddRecordClick : View.OnClickListener {
         // Any current recording is stopped with false before a new one is requested.
         fragment.stopRecording(false)
         // This button passes action 1, while the start button passes 0.
-        AppUtils.requestPermissionOrRun(fragment.requireActivity(), Manifest.permission.RECORD_AUDIO, fragment.permissionLauncher, InspirationAddAction(fragment, 1))
+        with(AppUtils) { fragment.requireActivity().requestPermissionOrRun(Manifest.permission.RECORD_AUDIO, fragment.permissionLauncher) { InspirationAddAction(fragment, 1).invoke() } }
     }
 
 }

@@ -18,7 +18,7 @@ class InspirationAddStartRecordClick : View.OnClickListener {
         // first.
         if (fragment.viewModel.isRecording.value == true) return
         // This button passes action 0, while the record button passes 1.
-        AppUtils.requestPermissionOrRun(fragment.requireActivity(), Manifest.permission.RECORD_AUDIO, fragment.permissionLauncher, InspirationAddAction(fragment, 0))
+        with(AppUtils) { fragment.requireActivity().requestPermissionOrRun(Manifest.permission.RECORD_AUDIO, fragment.permissionLauncher) { InspirationAddAction(fragment, 0).invoke() } }
     }
 
 }

@@ -23,7 +23,7 @@ class InspirationAddStopClick : View.OnClickListener {
                     // adds 0. For example, 5000 plus (13000 − 10000) gives 8000.
                     fragment.pausedElapsedMillis += (System.currentTimeMillis() - fragment.startTimeMillis).coerceAtLeast(0)
                     fragment.recordedDurationMillis = fragment.pausedElapsedMillis.coerceAtLeast(0)
-                    vm.updateDuration(fragment.recordedDurationMillis)
+                    vm.updateTimeText(fragment.recordedDurationMillis)
                     vm.isPaused.postValue(true)
                     fragment.handler.removeCallbacks(fragment.amplitudeTask)
                     fragment.handler.removeCallbacks(fragment.durationTask)

@@ -157,7 +157,7 @@ class ItemInspirationBindingImpl private constructor(
             if (mItem != null) {
                 mItemRemarkText = mItem.size
                 mItemState = mItem.isPlaying
-                mGetItemStateItem = mItem.isSelected
+                mGetItemStateItem = mItem.selected
                 mItemDurationText = mItem.duration
                 mItemTitleText = mItem.title
             }

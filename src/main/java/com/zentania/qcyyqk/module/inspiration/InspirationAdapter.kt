@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentania.qcyyqk.databinding.ItemInspirationBinding
 
 class InspirationAdapter(
-    val onSelectChanged: (InspirationItem) -> Unit,
+    val onSelectChanged: InspirationActionDispatcher,
     val onPlayClick: (InspirationItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**

@@ -14,6 +14,7 @@ import com.zentania.qcyyqk.module.wallpaper.VideoDetailItemFragment
 import dialogdsl.FragmentHost
 import kotlinx.coroutines.launch
 import storage.InspirationStorage
+import java.io.File
 
 /**
  * Listener is typed broadly enough to take a Dialog or a Fragment, and each type casts it to what
@@ -34,6 +35,7 @@ class InspirationClickAction(
                 val viewModel = inspirationFragment.viewModel
                 // Everything selected is deleted, and the survivors keep their order.
                 val remaining = viewModel.items.filterNot { it.selected }
+                viewModel.items.filter { it.selected }.forEach { File(it.filePath).delete() }
                 viewModel.submitItems(remaining)
                 // Edit mode and selection counters are reset together so the toolbar matches the
                 // now-empty selection.

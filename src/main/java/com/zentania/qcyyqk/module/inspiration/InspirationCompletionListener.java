@@ -17,6 +17,6 @@ public final class InspirationCompletionListener implements MediaPlayer.OnComple
         // Release first, then clear the playing item so the UI no longer marks it as playing.
         this.this$0.releasePlayer();
         InspirationViewModel inspirationViewModel = this.this$0.getViewModel();
-        inspirationViewModel.setPlayingItem(null);
+        inspirationViewModel.updatePlayingItem(null);
     }
 }

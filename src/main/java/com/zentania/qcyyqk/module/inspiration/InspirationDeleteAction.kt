@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * expects.
  */
 class InspirationDeleteAction(
-    val owner: BaseVmFragment,
+    val owner: BaseVmFragment<*>,
     val data: Any,
     val kind: Int,
 ) : (Any?, Any?) -> Unit {

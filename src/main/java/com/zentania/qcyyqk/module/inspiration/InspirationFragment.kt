@@ -7,19 +7,19 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zentania.qcyyqk.databinding.FragmentInspirationBinding
 import dagger.hilt.android.AndroidEntryPoint
-import download.DownloadFileDeleter
+import storage.InspirationStorage
 
 @AndroidEntryPoint
-class InspirationFragment : BaseFragment<FragmentInspirationBinding>() {
+class InspirationFragment : Hilt_InspirationFragment<FragmentInspirationBinding>() {
 
     lateinit var adapter: InspirationAdapter
 
-    private var mediaPlayer: MediaPlayer? = null
-    private var currentSongId: Long? = null
+    var mediaPlayer: MediaPlayer? = null
+    var currentSongId: Long? = null
 
     val viewModel: InspirationViewModel by viewModels()
 
-    private fun releasePlayer() {
+    fun releasePlayer() {
         // stop and release are wrapped separately, so a failing stop still lets release run. The
         // fields are then cleared, so repeat calls do nothing.
         runCatching {
@@ -44,7 +44,7 @@ class InspirationFragment : BaseFragment<FragmentInspirationBinding>() {
         super.onResume()
         val playingId = currentSongId
         // Reloaded on every resume, so the list matches the files present at that moment.
-        val items = DownloadFileDeleter.loadDownloadedItems(requireContext())
+        val items = InspirationStorage.loadInspirations(requireContext())
         viewModel.submitItems(items)
         // Playback stops if nothing was playing, the list is empty, or the playing song is gone;
         // otherwise the marker is set again on the fresh items.
@@ -64,9 +64,8 @@ class InspirationFragment : BaseFragment<FragmentInspirationBinding>() {
             lifecycleOwner = viewLifecycleOwner
         }
         adapter = InspirationAdapter(
-            onSelectChanged = { item -> item.selected = !item.selected },
-            onPlayClick = { item ->
-            }
+            onSelectChanged = InspirationActionDispatcher(0, this),
+            onPlayClick = InspirationPlaybackAction(this, 0)
         )
         binding.inspirationRecy.layoutManager = LinearLayoutManager(requireContext())
         binding.inspirationRecy.adapter = adapter

@@ -1,7 +1,7 @@
 package com.zentania.qcyyqk.module.inspiration.inspirationadd
 
 import android.app.Dialog
-import base.FragmentHost
+import dialogdsl.FragmentHost
 import com.zentania.qcyyqk.databinding.DialogInspirationNameBinding
 import com.zentania.qcyyqk.module.inspiration.DialogDismissListener
 

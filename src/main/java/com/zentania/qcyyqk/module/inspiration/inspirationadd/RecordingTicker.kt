@@ -10,14 +10,14 @@ class RecordingTicker(
     override fun run() {
         if (mode == 0) {
             // Returning without reposting ends the loop, so resuming must post the runnable again.
-            if (fragment.getViewModel().isRecording.value != true || fragment.getViewModel().isPaused.value == true) return
+            if (fragment.viewModel.isRecording.value != true || fragment.viewModel.isPaused.value == true) return
             // Time banked before pausing plus the current segment. For example, 5000 + 2500 gives
             // 7.5 s.
             val elapsed = fragment.pausedElapsedMillis + (System.currentTimeMillis() - fragment.startTimeMillis)
-            fragment.getViewModel().updateTimeText(elapsed)
+            fragment.viewModel.updateTimeText(elapsed)
             fragment.handler.postDelayed(this, 300L)
         } else {
-            if (fragment.getViewModel().isRecording.value != true || fragment.getViewModel().isPaused.value == true) return
+            if (fragment.viewModel.isRecording.value != true || fragment.viewModel.isPaused.value == true) return
             val amp = runCatching { fragment.recorder?.maxAmplitude ?: 0 }.getOrDefault(0)
             if (fragment.waveBars.isNotEmpty()) {
                 val base = (amp / 32767f).coerceAtLeast(0f)

@@ -3,10 +3,10 @@ package com.zentania.qcyyqk.module.inspiration.inspirationadd
 import android.app.Dialog
 import android.view.View
 import android.widget.Toast
-import base.FragmentHost
+import dialogdsl.FragmentHost
 import com.zentania.qcyyqk.databinding.DialogInspirationNameBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationItem
-import util.DownloadFileDeleter
+import storage.InspirationStorage
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,7 +21,7 @@ class SaveRecordingClickListener(
     override fun onClick(it: View) {
         // The stop runs before the file check, so a recording still running when confirm is tapped
         // is stopped with save before its file is validated.
-        if (stopActiveRecording && fragment.getViewModel().isRecording.value == true) {
+        if (stopActiveRecording && fragment.viewModel.isRecording.value == true) {
             fragment.stopRecording(save = true)
         }
         val out = fragment.outputFile
@@ -35,10 +35,10 @@ class SaveRecordingClickListener(
             Toast.makeText(host.requireContext(), "请输入文件名称", Toast.LENGTH_SHORT).show()
             return
         }
-        val data = DownloadFileDeleter.loadInspirations(host.requireContext()).toMutableList()
+        val data = InspirationStorage.loadInspirations(host.requireContext()).toMutableList()
         // Current time in millis is the id, so two saves in the same millisecond would share one.
         val id = System.currentTimeMillis()
-        val duration = fragment.getViewModel().timeText.value ?: "00:00"
+        val duration = fragment.viewModel.timeText.value ?: "00:00"
         val createdAt = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date())
         val path = out.absolutePath
         // Bytes to megabytes with one decimal. For example, 1,572,864 bytes gives "1.5MB", with
@@ -46,7 +46,7 @@ class SaveRecordingClickListener(
         val size = String.format(Locale.getDefault(), "%.1fMB", out.length() / 1024f / 1024f)
         // Index 0 keeps the newest entry first. The whole list is then written back.
         data.add(0, InspirationItem(id, name, duration, createdAt, path, size, false, false))
-        DownloadFileDeleter.saveInspirations(host.requireContext(), data)
+        InspirationStorage.saveAll(host.requireContext(), data)
         dialog?.dismiss()
         Toast.makeText(host.requireContext(), "保存成功", Toast.LENGTH_SHORT).show()
         host.activity?.onBackPressedDispatcher?.onBackPressed()
