@@ -43,6 +43,11 @@ class InspirationActionDispatcher(
     val type: Int,
     val target: Any?,
 ) : (Any?, Any?) -> Unit {
+    companion object {
+        /** Emitting asks every wallpaper grid to reload its first page. */
+        val wallpaperListReset = kotlinx.coroutines.flow.MutableSharedFlow<Unit>()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?) {
         when (type) {
