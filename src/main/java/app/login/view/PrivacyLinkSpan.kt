@@ -10,7 +10,7 @@ import web.UrlLauncher
 
 /** 用户协议 */
 class UserLinkSpan(
-    val activity: BaseLoginActivity,
+    val activity: BaseLoginActivity<*>,
 ) : ClickableSpan() {
     /**
      * Opens KEY_USER through UrlLauncher, using the login activity as context.
@@ -34,7 +34,7 @@ class UserLinkSpan(
 
 /** 隐私协议 */
 class PrivacyLinkSpan(
-    val activity: BaseLoginActivity,
+    val activity: BaseLoginActivity<*>,
 ) : ClickableSpan() {
     /**
      * Same as UserLinkSpan but opens KEY_PRIVACY.

@@ -6,7 +6,7 @@ import com.garvevia.base.data.bean.ChannelGroups
 import com.garvevia.base.util.BaseViewHolder
 
 class ItemClickListener(
-    private val owner: BaseAdapter,
+    private val owner: BaseAdapter<*>,
     private val holder: BaseViewHolder,
     private val item: Any?,
     private val tag: Int

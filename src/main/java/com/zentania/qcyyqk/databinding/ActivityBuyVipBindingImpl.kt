@@ -170,7 +170,7 @@ class ActivityBuyVipBindingImpl private constructor(component: DataBindingCompon
             // 0x16 is selected goods, vm and full rebind.
             if ((dirtyFlags and 0x16) != 0L) {
                 if (vm != null) {
-                    vmSelectedGoodsLiveData = vm.selectedGoods
+                    vmSelectedGoodsLiveData = vm.selectedGroup
                 }
 
                 updateLiveDataRegistration(1, vmSelectedGoodsLiveData)

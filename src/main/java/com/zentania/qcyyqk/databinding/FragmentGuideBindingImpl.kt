@@ -151,7 +151,7 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
             run {
                 var li: LiveData<Int>? = null
                 if (viewModel != null) {
-                    li = viewModel.selectedMode
+                    li = viewModel.fontMode
                 }
 
                 updateLiveDataRegistration(0, li)
@@ -226,9 +226,9 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
         if (page != null) {
             val value = page.viewModelLazy.value as GuideViewModel
             // With no mode chosen, 1 is saved.
-            val fontMode = value.selectedMode.value ?: 1
+            val fontMode = value.fontMode.value ?: 1
             // Remember that the guide is done and which font mode was picked
-            val editor = FontScaleUtils.sp.edit()
+            val editor = FontScaleUtils.preferences.value.edit()
             editor.putBoolean("guide_finished", true)
             editor.putInt("font_mode", fontMode)
             // commit writes synchronously, so both values are stored before the task is cleared.

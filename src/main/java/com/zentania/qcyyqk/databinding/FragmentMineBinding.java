@@ -31,6 +31,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     public final TextView tvName;
     @NonNull
     public final TextView tvOpen;
+    @NonNull
+    public final TextView tvQqAccount;
+    @NonNull
+    public final TextView tvWechatAccount;
+    @NonNull
+    public final TextView tvEmailAccount;
     /**
      * Read through getPage and changed only through the subclass setPage.
      */
@@ -43,6 +49,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         , TextView tvFontMode
         , TextView tvName
         , TextView tvOpen
+        , TextView tvQqAccount
+        , TextView tvWechatAccount
+        , TextView tvEmailAccount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLogo = ivLogo;
@@ -50,6 +59,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.tvFontMode = tvFontMode;
         this.tvName = tvName;
         this.tvOpen = tvOpen;
+        this.tvQqAccount = tvQqAccount;
+        this.tvWechatAccount = tvWechatAccount;
+        this.tvEmailAccount = tvEmailAccount;
     }
     public abstract void setPage(@Nullable MineFragment Page);
     @Nullable

@@ -23,7 +23,7 @@ import com.garvevia.commonbase.bean.MemberUserInfo
 import com.zentania.qcyyqk.module.mine.MineFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import imageloader.ImageLoader
+import image.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -34,7 +34,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     constructor(
         bindingComponent: DataBindingComponent?,
         root: View,
-    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds))
+    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds))
 
     private constructor(
         bindingComponent: DataBindingComponent?,
@@ -45,7 +45,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             bindings[15] as ImageView,
             bindings[14] as TextView,
             bindings[2] as TextView,
-            bindings[8] as TextView
+            bindings[8] as TextView,
+            bindings[16] as TextView,
+            bindings[17] as TextView,
+            bindings[18] as TextView
     ) {
         // All bits are set until invalidateAll replaces them with the full-rebind bit, so the
         // first pass binds everything.
@@ -261,7 +264,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 mPagePolicyListAndroidViewViewOnClickListener = MineSettingsClickListener()
                 this.mPagePolicyListAndroidViewViewOnClickListener = mPagePolicyListAndroidViewViewOnClickListener
             }
-            mPagePolicyListAndroidViewViewOnClickListener.fragment = page
+            mPagePolicyListAndroidViewViewOnClickListener.mineFragment = page
             mPageFeedbackAndroidViewViewOnClickListener = this.mPageFeedbackAndroidViewViewOnClickListener
             if (mPageFeedbackAndroidViewViewOnClickListener == null) {
                 mPageFeedbackAndroidViewViewOnClickListener = MineFeedbackNavClick()
@@ -285,13 +288,13 @@ class FragmentMineBindingImpl : FragmentMineBinding {
                 mPageAccountSettingAndroidViewViewOnClickListener = MineAccountSettingClickListener()
                 this.mPageAccountSettingAndroidViewViewOnClickListener = mPageAccountSettingAndroidViewViewOnClickListener
             }
-            mPageAccountSettingAndroidViewViewOnClickListener.fragment = page
+            mPageAccountSettingAndroidViewViewOnClickListener.mineFragment = page
             mPageOnFontSizeClickAndroidViewViewOnClickListener = this.mPageOnFontSizeClickAndroidViewViewOnClickListener
             if (mPageOnFontSizeClickAndroidViewViewOnClickListener == null) {
                 mPageOnFontSizeClickAndroidViewViewOnClickListener = MineGuideClickListener()
                 this.mPageOnFontSizeClickAndroidViewViewOnClickListener = mPageOnFontSizeClickAndroidViewViewOnClickListener
             }
-            mPageOnFontSizeClickAndroidViewViewOnClickListener.fragment = page
+            mPageOnFontSizeClickAndroidViewViewOnClickListener.mineFragment = page
             mPageOnClickLoginComNopeverViewxAdaptersOnClickActionX = this.mPageOnClickLoginComNopeverViewxAdaptersOnClickActionX
             if (mPageOnClickLoginComNopeverViewxAdaptersOnClickActionX == null) {
                 mPageOnClickLoginComNopeverViewxAdaptersOnClickActionX = MineLoginCheck()
@@ -387,13 +390,16 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         /**
-         * Maps the two id-only views to their binding slots, 14 and 15, which the super
-         * constructor call picks up as bindings[14] and bindings[15].
+         * Maps the id-only views to their binding slots, 14 to 18, which the super
+         * constructor call picks up as bindings[14] to bindings[18].
          */
         init {
             val viewsWithIds = SparseIntArray()
             viewsWithIds.put(ViewIds.tv_font_mode, 14)
             viewsWithIds.put(ViewIds.switch_teenager, 15)
+            viewsWithIds.put(ViewIds.tv_qq_account, 16)
+            viewsWithIds.put(ViewIds.tv_wechat_account, 17)
+            viewsWithIds.put(ViewIds.tv_email_account, 18)
             sViewsWithIds = viewsWithIds
         }
     }

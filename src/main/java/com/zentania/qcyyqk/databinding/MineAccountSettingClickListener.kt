@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ToastUtils
+import app.util.showFragmentToast
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ContextUtils
 import com.garvevia.base.util.LoginUtil
@@ -22,8 +22,7 @@ class MineAccountSettingClickListener : View.OnClickListener {
 
     override fun onClick(it: View) {
         if (!LoginUtil.isLoggedIn()) {
-            ToastUtils.showFragmentToast(
-                mineFragment,
+            mineFragment.showFragmentToast(
                 "请先登录再使用此功能"
             )
         } else {

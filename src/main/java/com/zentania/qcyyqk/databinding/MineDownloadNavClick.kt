@@ -22,7 +22,7 @@ class MineDownloadNavClick : LoginCheckListener {
         val context = ContextUtils.getContext(fragment)
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
-        bundle.putSerializable("fragmentClass", "com.zentania.qcyyqk.module.mine.download.MyDownloadFragment")
+        bundle.putSerializable("fragmentClass", "com.zentania.musicplayer.module.mine.download.MyDownloadFragment")
         intent.putExtras(bundle)
         fragment.startActivity(intent, null)
     }

@@ -5,12 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.garvevia.base.base.FragmentAttachActivity
-import com.garvevia.base.page.PageKeys
+import com.garvevia.base.page.PolicyListActivity
 import com.garvevia.base.util.ContextUtils
 import com.zentania.qcyyqk.module.mine.MineFragment
 
 /**
- * Hosts the page named by PageKeys' class name; mineFragment must be set before any click.
+ * Hosts the policy list page; mineFragment must be set before any click.
  */
 class MineSettingsClickListener : View.OnClickListener {
     lateinit var mineFragment: MineFragment
@@ -24,7 +24,7 @@ class MineSettingsClickListener : View.OnClickListener {
         )
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
-        val fragmentClass: Class<*> = PageKeys::class.java
+        val fragmentClass: Class<*> = PolicyListActivity::class.java
         // The key must match what FragmentAttachActivity reads.
         bundle.putSerializable("fragmentClass", fragmentClass.name)
         intent.putExtras(bundle)

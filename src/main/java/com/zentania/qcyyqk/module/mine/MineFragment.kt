@@ -6,8 +6,8 @@ import androidx.core.content.edit
 import androidx.core.view.isVisible
 import com.zentania.qcyyqk.databinding.FragmentMineBinding
 import dialogs.PwdDialogFragment
-import ext.debounceClick
-import ext.showFragmentToast
+import app.util.AppUtils.setOnDebouncedClickListener
+import app.util.showFragmentToast
 import prefs.PreferencesHelper
 import app.res.DrawableRes
 
@@ -60,13 +60,14 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             val dialog = PwdDialogFragment.newInstance(storedPwd.orEmpty())
             dialog.show(requireActivity().supportFragmentManager)
             dialog.getBinding()?.apply {
-                actionConfirm.setOnClickListener(PwdConfirmClickListener(
+                viewModel = percent
+                btnConfirm.setOnClickListener(PwdConfirmClickListener(
                     this, storedPwd, this@MineFragment, dialog))
             }
         }
 
 
-        binding.tvOpen.debounceClick{
+        binding.tvOpen.setOnDebouncedClickListener {
 
             // The QQ row's new visibility drives the WeChat and email rows, so all three always
             // toggle together.
@@ -89,6 +90,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         PreferencesHelper.getPreferences(requireContext()).apply {
             edit { putBoolean(TEENAGER_MODE_KEY, true) }
         }
+        percent = true
         binding.switchTeenager.setImageResource(DrawableRes.switch_1)
         showFragmentToast("青少年模式开启成功,重启后生效")
     }

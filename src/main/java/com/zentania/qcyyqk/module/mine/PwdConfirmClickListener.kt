@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.edit
 import com.zentania.qcyyqk.databinding.DialogPwdBinding
 import dialogs.PwdDialogFragment
-import ext.showFragmentToast
+import app.util.showFragmentToast
 import prefs.PreferencesHelper
 import app.res.DrawableRes
 
@@ -62,6 +62,7 @@ class PwdConfirmClickListener(
                     PreferencesHelper.getPreferences(mineFragment.requireContext()).apply {
                         edit { putBoolean(mineFragment.TEENAGER_MODE_KEY, false) }
                     }
+                    mineFragment.percent = false
                     mineFragment.binding.switchTeenager.setImageResource(DrawableRes.switch_0)
                     mineFragment.showFragmentToast("青少年模式关闭成功,重启后生效")
                 } else {

@@ -10,12 +10,12 @@ class GuideFragment : Hilt_GuideFragment<FragmentGuideBinding>() {
     /**
      * Scoped to this fragment, so the model survives configuration changes.
      */
-    private val viewModelLazy by viewModels<GuideViewModel>()
+    val viewModelLazy = viewModels<GuideViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = viewModelLazy
+        binding.viewModel = viewModelLazy.value
         // View lifecycle owner stops LiveData updates when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
     }

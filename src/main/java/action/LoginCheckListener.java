@@ -1,0 +1,6 @@
+package action;
+
+/** A click action that does its own sign-in check (see clickaction.ClickActionAdapter). */
+public interface LoginCheckListener {
+    void requireLogin();
+}
