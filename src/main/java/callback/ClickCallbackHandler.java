@@ -1,0 +1,5 @@
+package callback;
+
+/** The click receiver under the name the Java bindings implement. */
+public interface ClickCallbackHandler extends ClickCallbackListener {
+}
