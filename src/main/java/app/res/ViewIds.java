@@ -46,13 +46,16 @@ public abstract class ViewIds {
   public static int toolbar_back = R.id.toolbar_back;
   public static int tv_both_screen = R.id.tv_both_screen;
   public static int tv_cancel = R.id.tv_cancel;
+  public static int tv_email_account = R.id.tv_email_account;
   public static int tv_font_mode = R.id.tv_font_mode;
   public static int tv_home_screen = R.id.tv_home_screen;
   public static int tv_list_title = R.id.tv_list_title;
   public static int tv_lock_screen = R.id.tv_lock_screen;
+  public static int tv_qq_account = R.id.tv_qq_account;
   public static int tv_rank = R.id.tv_rank;
   public static int tv_sure = R.id.tv_sure;
   public static int tv_tip = R.id.tv_tip;
+  public static int tv_wechat_account = R.id.tv_wechat_account;
   public static int view_pager = R.id.view_pager;
   public static int wechat_pay = R.id.wechat_pay;
 }
