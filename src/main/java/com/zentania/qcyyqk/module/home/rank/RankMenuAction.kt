@@ -35,21 +35,21 @@ class RankMenuAction(
                     return
                 }
 
-                val playingMusic: MusicItem? = PlayQueue.playerViewModel().b().value
+                val playingMusic: MusicItem? = PlayQueue.playerViewModel.playingMusicItem.value
                 val playingUri = playingMusic?.f
                 // This is -1 when no queued song resolves to the playing URI.
                 val playingIndex = queue.indexOfFirst { PlayQueue.resolveUri(it) == playingUri }
 
                 // Insert right after the playing song, or at the end if it is not in the queue
                 val insertPosition = if (playingIndex >= 0) playingIndex + 1 else queue.size
-                val playerViewModel: w9.q = PlayQueue.playerViewModel()
+                val playerViewModel = PlayQueue.playerViewModel
                 // The check comes before either insert, so a failure leaves both queues unchanged.
-                if (!playerViewModel.Q) {
+                if (!playerViewModel.initialized) {
                     throw IllegalStateException("PlayerViewModel not initialized yet.")
                 }
                 // The player queue and PlayQueue.queue get the same index, which keeps them in the
                 // same order.
-                playerViewModel.a.insertMusicItem(insertPosition, PlayQueue.toMusicItem(song))
+                playerViewModel.playerClient.insertMusicItem(insertPosition, PlayQueue.toMusicItem(song))
                 queue.add(insertPosition, song)
 
                 RingtoneUtils.showFragmentToast(fragment, "已添加到下一首播放")
