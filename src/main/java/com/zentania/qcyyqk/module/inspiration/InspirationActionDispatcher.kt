@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import app.util.RingtoneUtils
 import com.garvevia.base.base.BaseLambda
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.base.MultiClickListener
@@ -33,7 +34,6 @@ import dialogbase.PwdDialogFragment
 import kotlin.jvm.internal.Ref
 import prefs.PreferencesHelper
 import snow.player.playlist.Playlist
-import toast.ToastHelper
 
 /**
  * One callable whose behaviour is chosen by type. Each branch casts first, second and target to
@@ -187,7 +187,7 @@ class InspirationActionDispatcher(
                 second as Boolean
                 // Only a denied storage-write permission shows a toast. Other denials are silent.
                 if (deniedPermissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    ToastHelper.show(target as Context, "您拒绝了授予权限，相关功能不可用")
+                    RingtoneUtils.showToast(target as Context, "您拒绝了授予权限，相关功能不可用")
                 }
             }
 
