@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import app.util.showFragmentToast
+import app.util.RingtoneUtils
 import com.zentania.qcyyqk.module.mine.MineFragment
 
 /**
@@ -22,7 +22,7 @@ class MineCopyEmailClick : View.OnClickListener {
         clipboard.setPrimaryClip(clip)
 
         // The toast follows setPrimaryClip, so it appears after the clip is set.
-        fragment.showFragmentToast("邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系")
+        RingtoneUtils.showFragmentToast(fragment, "邮箱已复制到剪贴板，您可以将邮件发送到此地址与我们取得联系")
     }
 
 }

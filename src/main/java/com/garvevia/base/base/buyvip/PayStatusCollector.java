@@ -1,6 +1,6 @@
 package com.garvevia.base.base.buyvip;
 
-import app.util.RingtoneUtilsKt;
+import app.util.RingtoneUtils;
 
 import com.garvevia.base.data.bean.OrderCreate;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
@@ -32,11 +32,11 @@ public final class PayStatusCollector implements FlowCollector {
         // show no toast.
         this.dialog.dismiss();
         if (orderStatus.getPay_status() == 1) {
-            RingtoneUtilsKt.showFragmentToast(this.fragment, "您已成功支付");
+            RingtoneUtils.showFragmentToast(this.fragment, "您已成功支付");
             // Only a confirmed payment (status 1) closes the host activity.
             this.fragment.requireActivity().finish();
         } else if (orderStatus.getPay_status() == 0) {
-            RingtoneUtilsKt.showFragmentToast(this.fragment, "如您已支付，稍后会为您添加会员权益");
+            RingtoneUtils.showFragmentToast(this.fragment, "如您已支付，稍后会为您添加会员权益");
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import com.zentania.qcyyqk.databinding.FragmentMineBinding
 import dialogs.PwdDialogFragment
 import app.util.AppUtils.setOnDebouncedClickListener
-import app.util.showFragmentToast
+import app.util.RingtoneUtils
 import prefs.PreferencesHelper
 import app.res.DrawableRes
 
@@ -92,7 +92,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         }
         percent = true
         binding.switchTeenager.setImageResource(DrawableRes.switch_1)
-        showFragmentToast("青少年模式开启成功,重启后生效")
+        RingtoneUtils.showFragmentToast(this, "青少年模式开启成功,重启后生效")
     }
 
     val TEENAGER_PWD_KEY = "TEENAGER_PWD"

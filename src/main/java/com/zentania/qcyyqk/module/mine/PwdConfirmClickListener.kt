@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.edit
 import com.zentania.qcyyqk.databinding.DialogPwdBinding
 import dialogs.PwdDialogFragment
-import app.util.showFragmentToast
+import app.util.RingtoneUtils
 import prefs.PreferencesHelper
 import app.res.DrawableRes
 
@@ -30,10 +30,10 @@ class PwdConfirmClickListener(
                 inputPwd.length != 4 || confirmPwd.length != 4) {
                 // Returning the toast call ends the handler and leaves the dialog open for another
                 // try.
-                return mineFragment.showFragmentToast("请输入两次完整4位密码")
+                return RingtoneUtils.showFragmentToast(mineFragment, "请输入两次完整4位密码")
             }
             if (inputPwd != confirmPwd) {
-                return mineFragment.showFragmentToast("两次密码不一致")
+                return RingtoneUtils.showFragmentToast(mineFragment, "两次密码不一致")
 
             }
             // 密码一致，保存到SharedPreferences
@@ -52,7 +52,7 @@ class PwdConfirmClickListener(
             if (inputPwd != storedPwd) {
                 // The dialog stays open on a wrong password. It is only dismissed after a
                 // successful toggle.
-                mineFragment.showFragmentToast("密码输入错误")
+                RingtoneUtils.showFragmentToast(mineFragment, "密码输入错误")
             } else {
                 // 如果是开启状态,则切换到关闭状态
                 if (mineFragment.percent) {
@@ -64,7 +64,7 @@ class PwdConfirmClickListener(
                     }
                     mineFragment.percent = false
                     mineFragment.binding.switchTeenager.setImageResource(DrawableRes.switch_0)
-                    mineFragment.showFragmentToast("青少年模式关闭成功,重启后生效")
+                    RingtoneUtils.showFragmentToast(mineFragment, "青少年模式关闭成功,重启后生效")
                 } else {
                     // 设置为开启状态
                     mineFragment.enableTeenagerMode()
