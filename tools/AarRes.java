@@ -54,7 +54,6 @@ public class AarRes {
                 "-M", opt.get("manifest"), "-I", opt.get("framework"),
                 "-S", appRes.toString()));
         for (Lib l : libs) if (l.res != null) { cmd.add("-S"); cmd.add(l.res.toString()); }
-        if (opt.containsKey("assets") && Files.isDirectory(path("assets"))) { cmd.add("-A"); cmd.add(opt.get("assets")); }
         cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", work.toString(), "-F", apk.toString()));
         Files.createDirectories(apk.getParent());
         StringBuilder shown = new StringBuilder(cmd.get(0) + " " + cmd.get(1));
@@ -71,6 +70,17 @@ public class AarRes {
             for (Path f : List.of(work.resolve("R.txt"), gen.resolve(appPkgPath).resolve("R.java")))
                 Files.writeString(f, TypeIds.rewriteText(Files.readString(f), sigma));
             System.out.printf("[AarRes] type ids 0x%02x <-> 0x%02x swapped back after aapt%n", sigma[0], sigma[1]);
+        }
+        // assets go into the apk here, not through aapt -A: aapt v1 refuses non-ASCII file names (assets/sing/<title>.mp3)
+        if (opt.containsKey("assets") && Files.isDirectory(path("assets"))) {
+            Path assets = path("assets");
+            try (FileSystem zip = FileSystems.newFileSystem(apk); Stream<Path> files = Files.walk(assets)) {
+                for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    Path to = zip.getPath("assets", assets.relativize(f).toString());
+                    Files.createDirectories(to.getParent());
+                    Files.copy(f, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
 
         // ---- 3. library R classes from R.txt
