@@ -14,7 +14,7 @@ import com.zentania.music.util.PlayQueue;
 
 import app.res.DrawableRes;
 import app.res.ViewIds;
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
 /**
  * Binds the bottom play bar to a PlayQueue. Cover, name and singer follow the playing item, the
@@ -315,7 +315,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
                     PlayerViewModel playerViewModel = PlayQueue.getPlayerViewModel();
 
                     if((playerViewModel.initialized)) {
-                        playerViewModel.player.skipToNext();
+                        playerViewModel.playerClient.skipToNext();
                     }
                 }
                 break;
@@ -333,7 +333,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
                     PlayerViewModel playerViewModel = PlayQueue.getPlayerViewModel();
 
                     if((playerViewModel.initialized)) {
-                        playerViewModel.player.skipToPrevious();
+                        playerViewModel.playerClient.skipToPrevious();
                     }
                 }
                 break;
@@ -351,7 +351,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
                     PlayerViewModel playerViewModel = PlayQueue.getPlayerViewModel();
 
                     if((playerViewModel.initialized)) {
-                        playerViewModel.player.playPause();
+                        playerViewModel.playerClient.playPause();
                     }
                 }
                 break;

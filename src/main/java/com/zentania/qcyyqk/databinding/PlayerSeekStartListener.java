@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
 public final class PlayerSeekStartListener implements SeekBarBindingAdapter.OnStartTrackingTouch {
     public PlayerViewModel playerViewModel;
@@ -15,7 +15,7 @@ public final class PlayerSeekStartListener implements SeekBarBindingAdapter.OnSt
         // playerViewModel must be set before the first touch. Until it is initialized, a touch
         // does nothing.
         if (playerViewModel.initialized) {
-            playerViewModel.seekHelper.a();
+            playerViewModel.progressClock.a();
         }
     }
 }

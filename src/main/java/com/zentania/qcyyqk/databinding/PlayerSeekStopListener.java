@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 
-import viewmodel.PlayerViewModel;
+import player.PlayerViewModel;
 
 public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnStopTrackingTouch {
     public PlayerViewModel playerViewModel;
@@ -14,17 +14,17 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
         PlayerViewModel playerViewModel = this.playerViewModel;
         // playerViewModel must be set before use; nothing happens until it is initialized.
         if (playerViewModel.initialized) {
-            if (playerViewModel.player.q()) {
-                if ((playerViewModel.player.r()) && !playerViewModel.player.u()) {
-                    snow.player.util.b bVar = playerViewModel.seekHelper;
-                    int currentPosition = playerViewModel.player.h();
-                    long duration = playerViewModel.player.i();
+            if (playerViewModel.playerClient.q()) {
+                if ((playerViewModel.playerClient.j() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.t()) {
+                    snow.player.util.b bVar = playerViewModel.progressClock;
+                    int currentPosition = playerViewModel.playerClient.h();
+                    long duration = playerViewModel.playerClient.i();
 
-                    bVar.b(currentPosition, playerViewModel.player.l(), playerViewModel.player.o(), duration);
+                    bVar.b(currentPosition, playerViewModel.playerClient.l(), playerViewModel.playerClient.o(), duration);
                     return;
                 }
                 // Progress holds the player position divided by 1000, so 65000 becomes 65.
-                playerViewModel.progress.setValue(playerViewModel.player.h() / 1000);
+                playerViewModel.playProgress.setValue(playerViewModel.playerClient.h() / 1000);
                 return;
             } else {
                 // This is the reverse scale: bar progress 42 seeks to position 42000, after
@@ -32,8 +32,8 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
                 int progress = seekBar.getProgress();
                 int position = progress * 1000;
                 if (playerViewModel.initialized) {
-                    playerViewModel.seekHelper.a();
-                    playerViewModel.player.seekTo(position);
+                    playerViewModel.progressClock.a();
+                    playerViewModel.playerClient.seekTo(position);
                 }
             }
         }
