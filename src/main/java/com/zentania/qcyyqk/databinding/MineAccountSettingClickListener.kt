@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.ToastUtils
+import app.util.RingtoneUtils as ToastUtils
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ContextUtils
 import com.garvevia.base.util.LoginUtil
