@@ -1,5 +1,6 @@
 package util
 
+import android.content.Context
 import android.widget.TextView
 import java.math.BigDecimal
 
@@ -7,4 +8,13 @@ import java.math.BigDecimal
 object ImageLoader {
     @JvmStatic
     fun setPrice(view: TextView, price: BigDecimal?) = bindingadapter.ImageLoader.bindPrice(view, price)
+
+    /** The player's error-code messages as PlayerListener reports them: 2 renderer, 3 remote, 5 source, else other. */
+    @JvmStatic
+    fun errorMessage(context: Context, errorCode: Int): String = when (errorCode) {
+        2 -> "播放器错误"
+        3 -> "远程播放错误"
+        5 -> "无法加载音频"
+        else -> "未知错误"
+    }
 }

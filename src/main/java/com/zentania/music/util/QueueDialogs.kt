@@ -5,6 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import app.res.s_2
 import com.zentania.qcyyqk.module.inspiration.InspirationActionDispatcher
 
+object QueueDialogs {
+    @JvmStatic
+    fun showQueueDialog(activity: FragmentActivity) = activity.showQueueDialog()
+}
+
 /**
  * 弹出播放队列弹窗。
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  * 提供队列项移除动作的实现。索引为 -1 时按 URL 在队列中查找要移除的项。
  */
 class QueueRemoveAction(
-    private val adapterRef: Ref.ObjectRef<MusicQueueAdapter?>,
+    private val adapterRef: Ref.ObjectRef<MusicQueueAdapter>,
     private val dialog: Dialog?,
     private val binding: DialogMusicQueueBinding,
 ) : Function2<HomeMusicItem, Int, Unit> {

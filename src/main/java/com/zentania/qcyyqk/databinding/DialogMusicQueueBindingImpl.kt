@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ImageLoader
+import bindingadapter.PlayModeAdapter
 import com.zentania.music.util.PlayQueue
 import com.zentania.music.util.RoundOutlineProvider
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -106,7 +106,7 @@ class DialogMusicQueueBindingImpl private constructor(component: DataBindingComp
                 // The PlayerViewModel comes from PlayQueue statically. musicStore only gates
                 // whether it is looked up; with no musicStore the mode is null.
                 if (musicStore != null) {
-                    playerViewModel = PlayQueue.getPlayerViewModel()
+                    playerViewModel = PlayQueue.playerViewModel
                 }
 
                 var liveData: LiveData<PlayMode>? = null
@@ -131,7 +131,7 @@ class DialogMusicQueueBindingImpl private constructor(component: DataBindingComp
         // The when below covers null and every PlayMode constant. A new constant stops it
         // compiling until it gets a label.
         if ((dirtyFlags and 0x7) != 0L) {
-            ImageLoader.bindPlayModeIcon(ivMode, playMode)
+            PlayModeAdapter.showPlayMode(ivMode, playMode)
             // Label for the current play mode; no mode shows the playlist loop label
             val modeText = when (playMode) {
                 null -> "\u5217\u8868\u5faa\u73af"

@@ -15,20 +15,19 @@ import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.media3.extractor.metadata.id3.a_2
-import bindingadapter.ImageLoader
+import bindingadapter.DownloadFileDeleter
 import bindingadapter.PlayModeAdapter
 import callback.ClickCallbackListener
-import callback.ClickCallbackListener2
+import callback.CallbackOnClickListener
 import com.bumptech.glide.Glide
 import com.garvevia.base.util.ViewClickUtil
 import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
 import com.zentania.qcyyqk.module.home.musicplay.MusicPlayViewModel
 import com.zentania.music.util.PlayQueue
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
-import imageoptions.ImageRequestOptions
-import imagetransform.CropTransformation
+import com.bumptech.glide.request.RequestOptions
 import player.PlayerViewModel
 import res.AppResources
 import snow.player.PlayMode
@@ -87,10 +86,10 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
         musicProgressSeek.setTag(null)
         setRootTag(view)
         // listeners
-        mCallback6 = ClickCallbackListener2(this, 1)
-        mCallback9 = ClickCallbackListener2(this, 4)
-        mCallback8 = ClickCallbackListener2(this, 3)
-        mCallback7 = ClickCallbackListener2(this, 2)
+        mCallback6 = CallbackOnClickListener(this, 1)
+        mCallback9 = CallbackOnClickListener(this, 4)
+        mCallback8 = CallbackOnClickListener(this, 3)
+        mCallback7 = CallbackOnClickListener(this, 2)
         invalidateAll()
     }
 
@@ -204,7 +203,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             )
 
             7 -> return onChangeViewModelIsCollect(
-                `object` as MutableLiveData<Boolean?>?,
+                `object` as MutableLiveData<Boolean>?,
                 fieldId
             )
         }
@@ -317,7 +316,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
     }
 
     private fun onChangeViewModelIsCollect(
-        ViewModelIsCollect: MutableLiveData<Boolean?>?,
+        ViewModelIsCollect: MutableLiveData<Boolean>?,
         fieldId: Int
     ): Boolean {
         when (fieldId) {
@@ -360,7 +359,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             // The store object is only a gate. The player view model always comes from PlayQueue
             // itself, and with no store every player-driven value below stays null or 0.
             val playerViewModel: PlayerViewModel? =
-                if (musicStore != null) PlayQueue.getPlayerViewModel() else null
+                if (musicStore != null) PlayQueue.playerViewModel else null
             // The seek listeners are created once and reused; each pass only updates the player
             // view model they point at. With no player view model, both stay null and nulls are
             // passed to the seek bar.
@@ -372,7 +371,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                     mMusicStorePlayerViewModelOnStartTrackingTouchAndroidxDatabindingAdaptersSeekBarBindingAdapterOnStartTrackingTouch =
                         onStartTrackingTouch
                 }
-                onStartTrackingTouch.value = playerViewModel
+                onStartTrackingTouch.playerViewModel = playerViewModel
                 onStopTrackingTouch =
                     mMusicStorePlayerViewModelOnStopTrackingTouchAndroidxDatabindingAdaptersSeekBarBindingAdapterOnStopTrackingTouch
                 if (onStopTrackingTouch == null) {
@@ -380,7 +379,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                     mMusicStorePlayerViewModelOnStopTrackingTouchAndroidxDatabindingAdaptersSeekBarBindingAdapterOnStopTrackingTouch =
                         onStopTrackingTouch
                 }
-                onStopTrackingTouch.value = playerViewModel
+                onStopTrackingTouch.playerViewModel = playerViewModel
             }
             if ((dirtyFlags and 0x901L) != 0L) {
                 var playbackStateData: LiveData<PlaybackState>? = null
@@ -434,7 +433,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                     }
                     // A new mapped LiveData is made on each pass through this branch. Registering
                     // it in slot 3 replaces the previous observation.
-                    textDurationData = Transformations.map(playerViewModel.duration, a_2(20))
+                    textDurationData = playerViewModel.duration.map { a_2(20).apply(it) as String }
                 }
                 updateLiveDataRegistration(3, textDurationData)
                 musicStorePlayerViewModelTextDuration = textDurationData?.value
@@ -458,7 +457,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     textPlayProgressData =
-                        Transformations.map(playerViewModel.playProgress, a_2(20))
+                        playerViewModel.playProgress.map { a_2(20).apply(it) as String }
                 }
                 updateLiveDataRegistration(5, textPlayProgressData)
                 musicStorePlayerViewModelTextPlayProgress = textPlayProgressData?.value
@@ -472,11 +471,11 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 val musicStorePlayerViewModelPlayingMusicItem = playingMusicItemData?.value
                 if (musicStorePlayerViewModelPlayingMusicItem != null) {
                     musicStorePlayerViewModelPlayingMusicItemTitle =
-                        musicStorePlayerViewModelPlayingMusicItem.d
+                        musicStorePlayerViewModelPlayingMusicItem.c
                     musicStorePlayerViewModelPlayingMusicItemCoverString =
                         musicStorePlayerViewModelPlayingMusicItem.g
                     musicStorePlayerViewModelPlayingMusicItemArtist =
-                        musicStorePlayerViewModelPlayingMusicItem.c
+                        musicStorePlayerViewModelPlayingMusicItem.d
                 }
             }
         }
@@ -484,7 +483,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
         var musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX: MusicPlayStoragePermissionCallback? =
             null
         var musicPlayFragmentOnClickBackAndroidViewViewOnClickListener: BackClickListener2? = null
-        var musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener: MusicPlayBackClickListener? =
+        var musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener: PlayListClickListener? =
             null
         var musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener: MusicPlayFavoriteClickListener? =
             null
@@ -499,7 +498,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 mPageOnCollectClickAndroidViewViewOnClickListener =
                     musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener
             }
-            musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener.value = musicPage
+            musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener.musicPlayFragment = musicPage
             musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX =
                 mPageOnClickDownloadComNopeverViewxAdaptersOnClickActionX
             if (musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX == null) {
@@ -508,16 +507,16 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 mPageOnClickDownloadComNopeverViewxAdaptersOnClickActionX =
                     musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX
             }
-            musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX.value = musicPage
+            musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX.musicPlayFragment = musicPage
             musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener =
                 mPageOnClickPlayListAndroidViewViewOnClickListener
             if (musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener == null) {
                 musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener =
-                    MusicPlayBackClickListener()
+                    PlayListClickListener()
                 mPageOnClickPlayListAndroidViewViewOnClickListener =
                     musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener
             }
-            musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener.value = musicPage
+            musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener.musicPlayFragment = musicPage
             musicPlayFragmentOnClickBackAndroidViewViewOnClickListener =
                 mPageOnClickBackAndroidViewViewOnClickListener
             if (musicPlayFragmentOnClickBackAndroidViewViewOnClickListener == null) {
@@ -525,12 +524,12 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 mPageOnClickBackAndroidViewViewOnClickListener =
                     musicPlayFragmentOnClickBackAndroidViewViewOnClickListener
             }
-            musicPlayFragmentOnClickBackAndroidViewViewOnClickListener.value = musicPage
+            musicPlayFragmentOnClickBackAndroidViewViewOnClickListener.musicPlayFragment = musicPage
         }
 
         var musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable: Drawable? = null
         if ((dirtyFlags and 0xc80L) != 0L) {
-            val isCollectData: MutableLiveData<Boolean?>? = musicPlayViewModel?.isCollect
+            val isCollectData: MutableLiveData<Boolean>? = musicPlayViewModel?.isFavoriteLive
             updateLiveDataRegistration(7, isCollectData)
             // A null or missing collect value unboxes to false and shows the uncollected icon.
             val musicPlayViewModelGetIsCollect = ViewDataBinding.safeUnbox(isCollectData?.value)
@@ -573,16 +572,16 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 Glide.with(musicCoverIv)
                     .`as`(Drawable::class.java)
                     .load(musicStorePlayerViewModelPlayingMusicItemCoverString)
-                    .p(musicCoverIvAndroidDrawableDefCover)
-                    .l(musicCoverIvAndroidDrawableDefCover)
-                    .apply(ImageRequestOptions().transform(CropTransformation(), true))
+                    .placeholder(musicCoverIvAndroidDrawableDefCover)
+                    .error(musicCoverIvAndroidDrawableDefCover)
+                    .apply(RequestOptions.circleCropTransform())
                     .into(musicCoverIv)
             } else {
                 musicCoverIv.setImageDrawable(musicCoverIvAndroidDrawableDefCover)
             }
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            ImageLoader.setImage(mboundView6, musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable)
+            DownloadFileDeleter.setImage(mboundView6, musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable)
         }
         if ((dirtyFlags and 0x920L) != 0L) {
             TextViewBindingAdapter.setText(mboundView8, musicStorePlayerViewModelTextPlayProgress)
@@ -619,7 +618,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 // pause() has no effect on an animator that was never started.
                 animator.pause()
             }
-            ImageLoader.setImage(musicPlayToggleIv, musicPlayToggleIvAndroidDrawableDrawable)
+            DownloadFileDeleter.setImage(musicPlayToggleIv, musicPlayToggleIvAndroidDrawableDrawable)
         }
         // Max is applied before progress so the new progress is not clamped to the old max. With
         // an old max of 100, a new progress of 180 would otherwise land at 100.
@@ -656,9 +655,9 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             3 -> {
                 val musicStore = mMusicStore
                 if (musicStore != null) {
-                    val playerViewModel = PlayQueue.getPlayerViewModel()
+                    val playerViewModel = PlayQueue.playerViewModel
                     if (playerViewModel.isInitialized) {
-                        playerViewModel.mediaController.playPause()
+                        playerViewModel.playerClient.playPause()
                     }
                 }
             }
@@ -666,9 +665,9 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             4 -> {
                 val musicStore = mMusicStore
                 if (musicStore != null) {
-                    val playerViewModel = PlayQueue.getPlayerViewModel()
+                    val playerViewModel = PlayQueue.playerViewModel
                     if (playerViewModel.isInitialized) {
-                        playerViewModel.mediaController.skipToNext()
+                        playerViewModel.playerClient.skipToNext()
                     }
                 }
             }
@@ -676,9 +675,9 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             2 -> {
                 val musicStore = mMusicStore
                 if (musicStore != null) {
-                    val playerViewModel = PlayQueue.getPlayerViewModel()
+                    val playerViewModel = PlayQueue.playerViewModel
                     if (playerViewModel.isInitialized) {
-                        playerViewModel.mediaController.skipToPrevious()
+                        playerViewModel.playerClient.skipToPrevious()
                     }
                 }
             }
@@ -693,7 +692,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
         null
     private var mMusicStorePlayerViewModelOnStopTrackingTouchAndroidxDatabindingAdaptersSeekBarBindingAdapterOnStopTrackingTouch: PlayerSeekStopListener? =
         null
-    private var mPageOnClickPlayListAndroidViewViewOnClickListener: MusicPlayBackClickListener? =
+    private var mPageOnClickPlayListAndroidViewViewOnClickListener: PlayListClickListener? =
         null
     private var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener2? = null
     private var mPageOnCollectClickAndroidViewViewOnClickListener: MusicPlayFavoriteClickListener? =

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.DownloadFileDeleter;
-import adapter.ImageLoader;
-import callback.ClickCallbackHandler;
+import bindingadapter.DownloadFileDeleter;
+import bindingadapter.ImageLoader;
+import callback.CallbackOnClickListener;
 import callback.ClickCallbackListener;
 import com.garvevia.base.util.ViewClickUtil;
 import com.zentania.music.util.PlayQueue;
@@ -20,7 +20,7 @@ import player.PlayerViewModel;
  * Binds the bottom play bar to a PlayQueue. Cover, name and singer follow the playing item, the
  * play icon follows playback state, and the previous/play/next clicks drive the player.
  */
-public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding implements ClickCallbackHandler {
+public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding implements ClickCallbackListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,11 +65,11 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
         this.tvSinger.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback25 = new ClickCallbackListener(this, 3);
+        mCallback25 = new CallbackOnClickListener(this, 3);
         // Source ids must match the cases in _internalCallbackOnClick: 1 previous, 2 play/pause, 3
         // next. The field numbers do not follow the ids.
-        mCallback23 = new ClickCallbackListener(this, 1);
-        mCallback24 = new ClickCallbackListener(this, 2);
+        mCallback23 = new CallbackOnClickListener(this, 1);
+        mCallback24 = new CallbackOnClickListener(this, 2);
         // Marks everything dirty so the first pass also attaches the click listeners.
         invalidateAll();
     }
@@ -287,13 +287,13 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
 
             // mCallback25 (id 3) goes to next, mCallback24 (id 2) to play, and mCallback23 (id 1)
             // to previous.
-            ViewClickUtil.setClickListener(this.ivNext, mCallback25);
-            ViewClickUtil.setClickListener(this.ivPlay, mCallback24);
-            ViewClickUtil.setClickListener(this.ivPre, mCallback23);
+            ViewClickUtil.setOnClick(this.ivNext, mCallback25);
+            ViewClickUtil.setOnClick(this.ivPlay, mCallback24);
+            ViewClickUtil.setOnClick(this.ivPre, mCallback23);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            DownloadFileDeleter.bindDrawable(this.ivPlay, ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
+            DownloadFileDeleter.setImage(this.ivPlay, ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
         }
     }
     // callback impls

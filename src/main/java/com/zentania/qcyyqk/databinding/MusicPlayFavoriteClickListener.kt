@@ -3,7 +3,7 @@ package com.zentania.qcyyqk.databinding
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
-import com.zentania.qcyyqk.module.home.musicplay.SongStoreUpdater
+import com.zentania.qcyyqk.module.home.musicplay.updateSongStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -24,11 +24,7 @@ class MusicPlayFavoriteClickListener : View.OnClickListener {
         viewModel.isFavoriteLive.value = newFavorite
 
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            SongStoreUpdater.setSongFavorite(
-                context = null,
-                songId = songId,
-                isFavorite = newFavorite
-            )
+            updateSongStore(viewModel.playListSongDao, newFavorite, item, songId)
         }
     }
 }

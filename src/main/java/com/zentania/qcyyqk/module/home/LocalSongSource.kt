@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.module.home
 
+import com.zentania.music.module.home.HomeMusicItem
 import org.json.JSONObject
 import textutil.StringUtil2
 import java.net.HttpURLConnection
@@ -38,15 +39,15 @@ object LocalSongSource {
                 val size = String.format("%.1fMB", Random.nextDouble(3.0, 12.0))
                 list.add(
                     HomeMusicItem(
-                        title = name,
-                        subtitle = alias,
-                        artist = artist,
-                        coverUrl = cover,
-                        musicId = id,
-                        audioUrl = audioUrl,
-                        duration = duration,
-                        size = size,
-                        isFavorite = false
+                        song = name,
+                        alias = alias,
+                        singer = artist,
+                        pic = cover,
+                        id = id,
+                        url = audioUrl,
+                        durationText = duration,
+                        sizeText = size,
+                        isCollect = false
                     )
                 )
             }

@@ -147,7 +147,7 @@ class InspirationActionDispatcher(
                 // toList hands the adapter a snapshot, so later changes to the queue don't alter
                 // the submitted list.
                 adapterRef.element.submitList(queue.toList())
-                PlayQueue.player().playingMusicItem()
+                PlayQueue.playerViewModel.playingMusicItem
                     .observe(activity, LiveDataObserver(BaseLambda(6, adapterRef), 0))
                 binding.recyclerQueue.post(a_2(8, binding))
             }
@@ -169,12 +169,12 @@ class InspirationActionDispatcher(
                     // An out-of-range index skips playback but still refreshes the list.
                     if (index < queue.size) {
                         val musicItems = queue.map { PlayQueue.toMusicItem(it) }
-                        val player = PlayQueue.player()
+                        val player = PlayQueue.playerViewModel
                         // The whole queue becomes the playlist, starting at index.
                         val playlist = Playlist("", musicItems, true, null)
                         // When the player is not connected, nothing is played, but the list is
                         // still redrawn.
-                        if (player.isConnected) {
+                        if (player.playerClient.d.isConnected) {
                             player.playerClient.setPlaylist(playlist, index, true)
                         }
                     }

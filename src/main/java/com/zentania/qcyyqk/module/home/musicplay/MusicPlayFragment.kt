@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.util.RingtoneUtils
-import com.garvevia.base.base.BaseFragment
+import com.garvevia.base.base.BaseLambda
 import com.zentania.qcyyqk.databinding.FragmentMusicPlayBinding
 import com.zentania.music.util.MusicDownloadManager
 import com.zentania.music.util.PlayQueue
@@ -15,9 +15,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MusicPlayFragment : BaseFragment<FragmentMusicPlayBinding>() {
+class MusicPlayFragment : Hilt_MusicPlayFragment<FragmentMusicPlayBinding>() {
 
-    val viewModel: MusicPlayViewModel by viewModels()
+    val viewModel = viewModels<MusicPlayViewModel>()
 
     /**
      * 通过ActivityResultContracts.RequestPermission回调权限申请结果
@@ -26,13 +26,11 @@ class MusicPlayFragment : BaseFragment<FragmentMusicPlayBinding>() {
         registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
+            // The launcher asks for the download's storage permission: a grant starts the download.
             if (isGranted) {
-                // The player is only set up after permission is granted. A denial closes the whole
-                // host activity.
-                viewModel.initAudioPlayer()
+                startDownload()
             } else {
-                // 不权限，关闭页面
-                activity?.finish()
+                RingtoneUtils.showFragmentToast(this, "您拒绝了授予权限，相关功能不可用")
             }
         }
 
@@ -42,7 +40,7 @@ class MusicPlayFragment : BaseFragment<FragmentMusicPlayBinding>() {
         // once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val appContext = requireContext().applicationContext
-            val result = viewModel.saveCurrentSong(appContext)
+            val result = viewModel.value.saveCurrentSong(appContext)
             result.onSuccess {
                 // Only ALREADY_EXISTS changes the message; every other success state reads as a
                 // new download.
@@ -62,13 +60,11 @@ class MusicPlayFragment : BaseFragment<FragmentMusicPlayBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = viewModel
-        binding.musicStore = PlayQueue.instance
+        binding.viewModel = viewModel.value
+        binding.musicStore = PlayQueue
         binding.lifecycleOwner = viewLifecycleOwner
         // The observer is removed with the view, so a recreated view does not add duplicate
         // observers.
-        PlayQueue.getPlayerViewModel().getLiveData().observe(viewLifecycleOwner) {
-            viewModel.songsUpdate(it)
-        }
+        PlayQueue.playerViewModel.playingMusicItem.observe(viewLifecycleOwner, LiveDataObserver(BaseLambda(2, this)))
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.storage.room.PlaylistSongDao
 import com.zentania.music.module.home.HomeMusicItem
 import com.zentania.music.util.AudioStorage
+import com.zentania.music.util.MusicDownloadManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import snow.player.audio.MusicItem
 
 class MusicPlayViewModel(
     savedStateHandle: SavedStateHandle,
-    private val playListSongDao: PlaylistSongDao
+    val playListSongDao: PlaylistSongDao
 ) : ViewModel() {
 
     /**
@@ -29,7 +30,7 @@ class MusicPlayViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // collectLatest cancels unfinished handling of an earlier id set when a new one
             // arrives; collection ends when viewModelScope is cleared.
-            playListSongDao.getSongIds().collectLatest(SongsUpdateCoroutine(this@MusicPlayViewModel, null))
+            playListSongDao.getSongIds().collectLatest { applyFavoriteSongs(it) }
         }
     }
 
@@ -37,34 +38,34 @@ class MusicPlayViewModel(
      * Returns a failure with IllegalStateException when nothing is playing; otherwise returns the
      * download result.
      */
-    suspend fun saveCurrentSong(context: Context): Result<android.net.Uri?> =
+    suspend fun saveCurrentSong(context: Context): Result<MusicDownloadManager.DownloadState> =
         currentItem?.let { item ->
             val itemId = item.musicId.toLongOrNull()
             // A numeric musicId becomes the songId directly.
             val appSong = if (itemId != null) {
                 HomeMusicItem(
-                    title = item.title,
-                    records = null,
+                    song = item.title,
+                    alias = null,
                     singer = item.artist,
                     pic = item.iconUri,
-                    songId = itemId,
+                    id = itemId,
                     url = resolveUri(item),
-                    time = formatDuration(item.duration),
-                    lyric = "",
-                    isFavorite = false
+                    durationText = formatDuration(item.duration),
+                    sizeText = "",
+                    isCollect = false
                 )
             } else {
                 // Items without a numeric music id are keyed by the hash of their URI.
                 HomeMusicItem(
-                    title = item.title,
-                    records = null,
+                    song = item.title,
+                    alias = null,
                     singer = item.artist,
                     pic = item.iconUri,
-                    songId = item.uri.hashCode().toLong(),
+                    id = item.uri.hashCode().toLong(),
                     url = resolveUri(item),
-                    time = formatDuration(item.duration),
-                    lyric = "",
-                    isFavorite = false
+                    durationText = formatDuration(item.duration),
+                    sizeText = "",
+                    isCollect = false
                 )
             }
             AudioStorage.downloadSongFile(context, appSong, playListSongDao)

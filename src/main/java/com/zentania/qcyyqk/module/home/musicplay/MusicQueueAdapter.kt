@@ -12,13 +12,14 @@ import com.zentania.qcyyqk.module.inspiration.InspirationActionDispatcher
 
 class MusicQueueAdapter(
     val selectedUrlProvider: NavigationRequest,
-    val onItemClick: InspirationActionDispatcher,
-    val onRemoveClick: QueueRemoveAction
+    @JvmField val onItemClick: InspirationActionDispatcher,
+    @JvmField val onRemoveClick: QueueRemoveAction
 ) : ListAdapter<HomeMusicItem, RecyclerView.ViewHolder>(ITEM_CALLBACK) {
 
     /**
      * This is not a constructor parameter and always does nothing.
      */
+    @JvmField
     val onLoveClick: (HomeMusicItem, Int) -> Unit = NoOpItemClickHandler()
 
     companion object {

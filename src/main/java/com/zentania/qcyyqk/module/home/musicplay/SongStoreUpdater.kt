@@ -1,11 +1,11 @@
 package com.zentania.qcyyqk.module.home.musicplay
 
 import app.storage.room.PlaylistSongDao
-import entity.PlaylistSong
+import playlistsong.PlaylistSong
 import snow.player.audio.MusicItem
 
 /**
- * True inserts the song into playlist 1. False calls reorderSongs for it on the same playlist.
+ * True inserts the song into playlist 1. False deletes it from the same playlist.
  * Duration and uri use the view model's formatting.
  */
 internal suspend fun updateSongStore(
@@ -19,15 +19,15 @@ internal suspend fun updateSongStore(
             PlaylistSong(
                 playlistId = 1,
                 songId = songId,
-                name = item.title,
+                title = item.title,
                 singer = item.artist,
                 duration = MusicPlayViewModel.formatDuration(item.duration),
-                imageUrl = "",
-                iconUri = item.iconUri,
-                uri = MusicPlayViewModel.resolveUri(item)
+                size = "",
+                pic = item.iconUri,
+                url = MusicPlayViewModel.resolveUri(item)
             )
         )
     } else {
-        playListSongDao.reorderSongs(playlistId = 1, songId = songId)
+        playListSongDao.deletePlayListSongById(1L, songId)
     }
 }
