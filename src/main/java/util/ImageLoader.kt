@@ -4,12 +4,12 @@ import android.content.Context
 import android.widget.TextView
 import java.math.BigDecimal
 
-/** Binding adapter for the goods rows' price: the same as bindingadapter.ImageLoader.bindPrice. */
+/** Price binding adapter of the goods rows, and the player's error-code messages (app/player/exo/PlayerListener). */
 object ImageLoader {
     @JvmStatic
     fun setPrice(view: TextView, price: BigDecimal?) = bindingadapter.ImageLoader.bindPrice(view, price)
 
-    /** The player's error-code messages as PlayerListener reports them: 2 renderer, 3 remote, 5 source, else other. */
+    /** Codes 2 renderer, 3 remote, 5 source, anything else other. */
     @JvmStatic
     fun errorMessage(context: Context, errorCode: Int): String = when (errorCode) {
         2 -> "播放器错误"
