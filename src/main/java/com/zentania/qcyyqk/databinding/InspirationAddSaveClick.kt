@@ -2,7 +2,7 @@ package com.zentania.qcyyqk.databinding
 
 import android.view.View
 import android.widget.Toast
-import ad.AdManager
+import ads.AdManager
 import com.zentania.qcyyqk.module.inspiration.inspirationadd.InspirationAddFragment
 
 /**
@@ -14,7 +14,7 @@ class InspirationAddSaveClick : View.OnClickListener {
 
     override fun onClick(v: View) {
         // 录制：点击完成时插屏广告
-        AdManager.getInstance().interstitial().show(fragment, "inter_ad_inspiration_add_save")
+        AdManager.getInstance().getInterstitialAd().show(fragment, "inter_ad_inspiration_add_save")
 
         // An active recording is stopped first, so the check below sees its final state.
         if (fragment.viewModel.isRecording.value == true) {
