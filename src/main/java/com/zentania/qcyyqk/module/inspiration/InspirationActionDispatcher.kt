@@ -30,7 +30,7 @@ import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragment
 import com.zentania.music.util.ModeClickListener
 import com.zentania.music.util.PlayQueue
 import com.zentania.music.util.QueueRemoveAction
-import dialogbase.PwdDialogFragment
+import dialogs.PwdDialogFragment
 import kotlin.jvm.internal.Ref
 import prefs.PreferencesHelper
 import snow.player.playlist.Playlist
@@ -74,10 +74,10 @@ class InspirationActionDispatcher(
                 val binding = first as DialogPwdBinding
                 val dialog = second as PwdDialogFragment
                 val fragment = target as MineFragment
-                binding.viewModel = fragment.viewModel
+                binding.viewModel = fragment.percent
                 val context = fragment.requireContext()
                 // A missing key reads as "", which counts as no saved password.
-                val savedPwd = PreferencesHelper.getPreferences(context).getString(fragment.pwdKey, "")
+                val savedPwd = PreferencesHelper.getPreferences(context).getString(fragment.TEENAGER_PWD_KEY, "")
                 if (!savedPwd.isNullOrEmpty()) {
                     // A password already exists, so no confirmation field is needed
                     binding.etConfirmPwd.visibility = View.GONE
@@ -147,7 +147,7 @@ class InspirationActionDispatcher(
                 // toList hands the adapter a snapshot, so later changes to the queue don't alter
                 // the submitted list.
                 adapterRef.element.submitList(queue.toList())
-                PlayQueue.player().playingMusicItem()
+                PlayQueue.playerViewModel.playingMusicItem
                     .observe(activity, LiveDataObserver(BaseLambda(6, adapterRef), 0))
                 binding.recyclerQueue.post(a_2(8, binding))
             }
@@ -169,12 +169,12 @@ class InspirationActionDispatcher(
                     // An out-of-range index skips playback but still refreshes the list.
                     if (index < queue.size) {
                         val musicItems = queue.map { PlayQueue.toMusicItem(it) }
-                        val player = PlayQueue.player()
+                        val player = PlayQueue.playerViewModel
                         // The whole queue becomes the playlist, starting at index.
                         val playlist = Playlist("", musicItems, true, null)
                         // When the player is not connected, nothing is played, but the list is
                         // still redrawn.
-                        if (player.isConnected) {
+                        if (player.playerClient.d.isConnected) {
                             player.playerClient.setPlaylist(playlist, index, true)
                         }
                     }
