@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zentania.qcyyqk.databinding.ItemInspirationBinding
 
 class InspirationAdapter(
-    val onSelectChanged: InspirationActionDispatcher,
+    @JvmField val onSelectChanged: InspirationActionDispatcher,
     val onPlayClick: (InspirationItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
