@@ -30,7 +30,7 @@ import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragment
 import com.zentania.music.util.ModeClickListener
 import com.zentania.music.util.PlayQueue
 import com.zentania.music.util.QueueRemoveAction
-import dialogbase.PwdDialogFragment
+import dialogs.PwdDialogFragment
 import kotlin.jvm.internal.Ref
 import prefs.PreferencesHelper
 import snow.player.playlist.Playlist
@@ -74,10 +74,10 @@ class InspirationActionDispatcher(
                 val binding = first as DialogPwdBinding
                 val dialog = second as PwdDialogFragment
                 val fragment = target as MineFragment
-                binding.viewModel = fragment.viewModel
+                binding.viewModel = fragment.percent
                 val context = fragment.requireContext()
                 // A missing key reads as "", which counts as no saved password.
-                val savedPwd = PreferencesHelper.getPreferences(context).getString(fragment.pwdKey, "")
+                val savedPwd = PreferencesHelper.getPreferences(context).getString(fragment.TEENAGER_PWD_KEY, "")
                 if (!savedPwd.isNullOrEmpty()) {
                     // A password already exists, so no confirmation field is needed
                     binding.etConfirmPwd.visibility = View.GONE
