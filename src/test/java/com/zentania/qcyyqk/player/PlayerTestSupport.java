@@ -1,0 +1,67 @@
+package com.zentania.qcyyqk.player;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zentania.music.module.home.HomeMusicItem;
+import com.zentania.qcyyqk.module.service.MyPlayerService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Starts the main screen with the player service bound, as the system would bind it; moves time on. */
+final class PlayerTestSupport {
+    private PlayerTestSupport() {
+    }
+
+    static final String[] TITLES = {"寻找失落的自己", "燃烧的青春", "爱的拼图", "绝境中的希望"};
+
+    /** The four built-in songs, as the home list holds them. */
+    static List<HomeMusicItem> builtInSongs() {
+        List<HomeMusicItem> songs = new ArrayList<>();
+        for (int i = 0; i < TITLES.length; i++) {
+            songs.add(new HomeMusicItem(TITLES[i], null, "本地精选", "file:///android_asset/singimg/sing" + (i + 1) + ".png",
+                    -100001L - i, "file:///android_asset/sing/" + TITLES[i] + ".mp3", "--:--", "3.0MB", false));
+        }
+        return songs;
+    }
+
+    /** A created MyPlayerService that binding to it (Intent(app, MyPlayerService)) reaches. */
+    static MyPlayerService bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        MyPlayerService service = Robolectric.buildService(MyPlayerService.class).create().get();
+        Intent intent = new Intent(app, MyPlayerService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(app, MyPlayerService.class), service.onBind(intent));
+        return service;
+    }
+
+    /** Moves the clock on until done holds, at most maxMillis. */
+    static void advanceUntil(BooleanSupplier done, long maxMillis) {
+        for (long spent = 0; spent < maxMillis && !done.getAsBoolean(); spent += 100) {
+            advance(100);
+        }
+    }
+
+    /** Moves the clock on in small steps, letting the engine's playback thread catch up. */
+    static void advance(long millis) {
+        for (long done = 0; done < millis; done += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
