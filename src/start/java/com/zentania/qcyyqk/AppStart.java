@@ -23,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StandInServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +43,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         // The app's servers: the local stand-in (stubs/server), with the base-URL setting pointed at it.
-        server.StandInServer server = server.StandInServer.start();
+        StandInServer server = StandInServer.start();
         System.setProperty("app.baseUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
