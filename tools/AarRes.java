@@ -182,8 +182,39 @@ public class AarRes {
             Path t = out.resolve(n).normalize();
             if (!t.startsWith(out)) continue;
             Files.createDirectories(t.getParent());
-            Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
+            if (n.endsWith(".class") && !n.startsWith("androidx/") && !n.startsWith("android/support/")) {
+                byte[] b = z.readAllBytes();
+                Files.write(t, new String(b, StandardCharsets.ISO_8859_1).contains("android/support/") ? jetify(b) : b);
+            } else {
+                Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
+    }
+
+    // ------------------------------------------------------------------ Jetifier's part, for a library still built against
+    // the support library (refresh-layout-kernel): its android.support names -> their AndroidX classes (JDK's own ASM)
+    static final String[][] SUPPORT_TO_ANDROIDX = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    static byte[] jetify(byte[] classFile) {
+        jdk.internal.org.objectweb.asm.ClassReader reader = new jdk.internal.org.objectweb.asm.ClassReader(classFile);
+        jdk.internal.org.objectweb.asm.ClassWriter writer = new jdk.internal.org.objectweb.asm.ClassWriter(0);
+        reader.accept(new jdk.internal.org.objectweb.asm.commons.ClassRemapper(writer, new jdk.internal.org.objectweb.asm.commons.Remapper() {
+            @Override public String map(String name) {
+                for (String[] m : SUPPORT_TO_ANDROIDX) if (name.startsWith(m[0])) return m[1] + name.substring(m[0].length());
+                return name;
+            }
+        }), 0);
+        stats.merge("android.support -> AndroidX in library classes", 1, Integer::sum);
+        return writer.toByteArray();
     }
 
     // ------------------------------------------------------------------ sanitizing for aapt v1
