@@ -46,6 +46,7 @@ public class BindingLayoutsTest {
         bindings.put(LayoutRes.dialog_wallpaper_type, DialogWallpaperTypeBindingImpl.class);
         bindings.put(LayoutRes.item_inspiration, ItemInspirationBindingImpl.class);
         bindings.put(LayoutRes.item_music_queue, ItemMusicQueueBindingImpl.class);
+        bindings.put(LayoutRes.item_vip_goods, ItemVipGoodsBindingImpl.class);
         for (Map.Entry<Integer, Class<? extends ViewDataBinding>> e : bindings.entrySet()) {
             View root = inflater.inflate(e.getKey(), null, false);
             ViewDataBinding binding = e.getValue().getConstructor(DataBindingComponent.class, View.class)
