@@ -23,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StandInServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
@@ -40,6 +42,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The app's servers: the local stand-in (stubs/server), with the base-URL setting pointed at it.
+        StandInServer server = StandInServer.start();
+        System.setProperty("app.baseUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity shown = null;
@@ -57,6 +62,7 @@ public class AppStart {
             System.out.println("[start] " + name + " started");
             for (int i = 0; i < 100 && !shown.isFinishing(); i++) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(10); // lets the stand-in server's answers arrive
                 if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break;
             }
             intent = Shadows.shadowOf(app).getNextStartedActivity();
