@@ -98,7 +98,7 @@ public class ItemWallpaperTypeBindingImpl extends ItemWallpaperTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        image.ImageUrl androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl = null;
+        com.bumptech.glide.load.model.GlideUrl androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl = null;
         com.zentania.qcyyqk.data.bean.SjbzBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {

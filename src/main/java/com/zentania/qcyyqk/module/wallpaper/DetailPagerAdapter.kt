@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.garvevia.base.base.BaseVmFragment
 
-class DetailPagerAdapter(val activity : BaseVmFragment, val count : Int, val mode : Int) :
+class DetailPagerAdapter(val activity : BaseVmFragment<*>, val count : Int, val mode : Int = 0) :
     FragmentStateAdapter(activity) {
 
     /**

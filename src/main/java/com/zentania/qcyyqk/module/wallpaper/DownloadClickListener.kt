@@ -38,7 +38,7 @@ class DownloadClickListener(val fragment: WallpaperDetailItemFragment,val caseIn
                         // Q and later run DownloadWallpaperAction on the IO dispatcher. Older
                         // versions take the InspirationDeleteAction path with case 2.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            MainScope().launch(Dispatchers.IO, block = DownloadWallpaperAction(fragment, sjbzBean))
+                            MainScope().launch(Dispatchers.IO) { DownloadWallpaperAction(fragment, sjbzBean).run() }
                         } else {
                             com.bumptech.glide.f_2.j(fragment.requireContext(), InspirationDeleteAction(fragment, sjbzBean, 2))
                         }
@@ -53,7 +53,7 @@ class DownloadClickListener(val fragment: WallpaperDetailItemFragment,val caseIn
             else -> {
                 val success = value as Boolean
                 // The block is deferred until the fragment is at least resumed.
-                fragment.lifecycleScope.launchWhenResumed(SeekStopTrackingListener(success,fragment))
+                fragment.lifecycleScope.launchWhenResumed { WallpaperTypeDialogLambda(success, fragment).run() }
             }
         }
     }

@@ -23,10 +23,10 @@ class DownloadWallpaperAction(
             WallpaperSaver.save(fragment.requireContext(), item)
             RingtoneUtils.showRingtoneSavedToast(fragment)
             
-            fragment.viewModel.downloadedLiveData.postValue(true)
+            fragment.viewModel.loading.postValue(true)
             // This runs in its own coroutine, so its failures are not caught by the try above.
             fragment.lifecycleScope.launch {
-                SaveWallpaperRecordAction(fragment).run()
+                DownloadWallpaperLambda(fragment).invoke(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

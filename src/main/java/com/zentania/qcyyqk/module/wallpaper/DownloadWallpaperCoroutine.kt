@@ -20,9 +20,9 @@ class DownloadWallpaperCoroutine(
             RingtoneUtils.showRingtoneSavedToast(fragment)
             // postValue works off the main thread. The follow-up runs in the fragment's lifecycle
             // scope, so it stops with the fragment and does not delay this return.
-            fragment.viewModel.downloadState.postValue(true)
+            fragment.viewModel.refreshing.postValue(true)
             fragment.lifecycleScope.launch {
-                PostDownloadCoroutine(fragment).invoke()
+                SaveVideoRecordAction(fragment).run()
             }
         } catch (e: Exception) {
             e.printStackTrace()

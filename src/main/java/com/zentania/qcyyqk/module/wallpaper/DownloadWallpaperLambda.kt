@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * This marks the current item as downloaded. Matching rows get down = true, otherwise a new type-1
  * row is inserted.
  */
-class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment):suspend CoroutineScope.()->Unit {
+class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The lookup runs before the null check, with an empty url if nothing is loaded. Its
         // result is only used when the item exists.
@@ -16,16 +16,16 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment):suspend
         if (sjbzBean != null) {
             if (inspirationBean.isNotEmpty()) {
                 inspirationBean.forEach {
-                    it.down = true
+                    it.isDown = true
                 }
                 fragment.viewModel.updateAll(inspirationBean)
             } else {//插入数据库
-                // The new row's down flag copies loadingState, which must be non-null here.
+                // The new row's isDown flag copies loading, which must be non-null here.
                 fragment.viewModel.insertWallpaper(
                     MyWallpaperBean(
                         type = 1,
                         url = sjbzBean.url,
-                        down = fragment.viewModel.loadingState.value!!
+                        isDown = fragment.viewModel.loading.value!!
                     )
                 )
             }

@@ -5,7 +5,7 @@ import com.zentania.qcyyqk.data.bean.SjbzBean
 /**
  * 获取壁纸列表项动作
  */
-class FetchWallpaperItemAction(private val loader: WallpaperItemLoader) {
+class FetchWallpaperItemAction(private val loader: WallpaperViewModel) {
     suspend fun run() {
         // 每页 24 条
         val index = loader.position % 24

@@ -19,7 +19,7 @@ class LoadCategoriesAction(private val viewModel: WallpaperCategoryViewModel) {
             viewModel.categories.value = categories.sortedWith(compareBy { it.id.toIntOrNull() })
         } catch (e: Exception) {
             e.printStackTrace()
-            RingtoneUtils.showToast(AdManager.appContext(), "分类加载失败，请稍后再试")
+            RingtoneUtils.showToast(AdManager.getContext(), "分类加载失败，请稍后再试")
         }
     }
 

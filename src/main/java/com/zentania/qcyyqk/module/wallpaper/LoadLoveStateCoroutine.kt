@@ -1,6 +1,7 @@
 package com.zentania.qcyyqk.module.wallpaper
 
 import app.res.DrawableRes
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 加载添加喜欢的状态
@@ -8,8 +9,8 @@ import app.res.DrawableRes
 class LoadLoveStateCoroutine(
     private val fragment: VideoDetailItemFragment,
     private val url: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val query = fragment.viewModel.queryByUrl(url)
         if (query.isEmpty()) {
             //本地数据库没有找到数据,显示成没有添加的

@@ -16,7 +16,7 @@ class SaveVideoRecordAction(private val fragment: VideoDetailItemFragment) {
             // An existing record is only marked as downloaded. Otherwise a new type-2 record is
             // saved, which requires refreshing to be set.
             if (exists.isNotEmpty()) {
-                exists.forEach { it.down = true }
+                exists.forEach { it.isDown = true }
                 viewModel.updateAll(exists)
             } else {
                 val record = MyWallpaperBean(

@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import app.util.RingtoneUtils
 import com.bumptech.glide.Glide
 import core.AdManager
-import image.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.io.FileInputStream
 
@@ -24,15 +24,15 @@ class SetWallpaperAction(
         try {
             // A null item throws here and ends in the failure toast below.
             val item = fragment.viewModel.itemLiveData.value!!
-            val glide = Glide.with(AdManager.appContext())
-            val future = glide.`as`(File::class.java).apply(ImageRequestOptions.defaultOptions()).load(item.glideUrl()).submit()
+            val glide = Glide.with(AdManager.getContext())
+            val future = glide.`as`(File::class.java).apply(RequestOptions()).load(item.glideUrl()).submit()
             val file = future.get()
             val inputStream = FileInputStream(file).buffered()
             inputStream.use {
                 // mode is passed as the which flags: 1 is the home screen, 2 is the lock screen, 3
                 // is both. A null crop hint uses the whole image. A result of 0 means the set
                 // failed.
-                val result = WallpaperManager.getInstance(AdManager.appContext()).setStream(it, null, true, mode)
+                val result = WallpaperManager.getInstance(AdManager.getContext()).setStream(it, null, true, mode)
                 if (result == 0) {
                     RingtoneUtils.showFragmentToast(fragment, "设置壁纸失败，请稍后再试")
                 } else {

@@ -20,10 +20,13 @@ class ToggleLoveCoroutine(
                 query.forEach { it.isLove = true }
                 //跟新集合信息
                 fragment.viewModel.updateAll(query)
+                RingtoneUtils.showFragmentToast(fragment, "已成功添加喜欢")
+                fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
+                fragment.viewModel.loading.value = true
             } else {
                 //本地数据库没有找不到数据，添加整个数据进去吧
                 val item = MyWallpaperBean(
-                    pathType = 2,
+                    type = 2,
                     url = url,
                     isLove = true
                 )

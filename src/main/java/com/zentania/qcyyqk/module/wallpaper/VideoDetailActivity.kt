@@ -9,7 +9,7 @@ import com.zentania.qcyyqk.databinding.ActivityVideoDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoDetailActivity : BaseFragment<ActivityVideoDetailBinding>() {
+class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>() {
     val viewModel: WallpaperArgsViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -17,7 +17,7 @@ class VideoDetailActivity : BaseFragment<ActivityVideoDetailBinding>() {
         com.bumptech.glide.c.k(requireActivity())
         binding.vm = viewModel
         val adConfigMap = AdConfig.configMap
-        AdManager.getInstance().getAdLoader().loadInterstitial(this, "inter_ad_wallpaper_details")
+        AdManager.getInstance().loadAd(this, "inter_ad_wallpaper_details")
         binding.toolbarBack.setOnClickListener {
             requireActivity().finish()
         }

@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.zentania.qcyyqk.databinding.ItemVideoPlayBinding
-import com.zentania.qcyyqk.module.home.musicplay.LiveDataObserver
+import com.garvevia.base.base.BaseLambda
+import com.zentania.qcyyqk.data.bean.SjbzBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoDetailItemFragment : BaseFragment<ItemVideoPlayBinding>() {
-    val viewModel: VideoDetailViewModel by viewModels()
+class VideoDetailItemFragment : Hilt_VideoDetailItemFragment<ItemVideoPlayBinding>() {
+    val viewModel: WallpaperViewModel2 by viewModels()
     override fun onDestroy() {
         super.onDestroy()
         binding.playerView.player?.release()
@@ -28,11 +29,20 @@ class VideoDetailItemFragment : BaseFragment<ItemVideoPlayBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Tied to the view lifecycle, so each recreated view records the current value in history
-        // again.
-        viewModel.data.observe(viewLifecycleOwner, LiveDataObserver {
-            viewModel.addHistory(it)
-        })
+        binding.vm = viewModel
+        // Tied to the view lifecycle, so each recreated view sets up its player and buttons again.
+        viewModel.data.observe(viewLifecycleOwner) {
+            BaseLambda(4, this).invoke(it)
+        }
     }
+
+    /** The ♥ button (wired by BaseLambda kind 4 through InspirationClickAction). */
+    suspend fun downloadVideo(url: String) = ToggleLoveCoroutine(this, url)()
+
+    /** Download after the rewarded ad, Android Q and later. */
+    suspend fun saveToAlbum(item: SjbzBean) = DownloadWallpaperCoroutine(this, item)()
+
+    /** Download after the storage permission, before Android Q. */
+    suspend fun saveVideo(item: SjbzBean) = DownloadWallpaperCoroutine(this, item)()
 
 }

@@ -25,6 +25,6 @@ public final class VideoDetailPageListener extends ViewPager2.OnPageChangeCallba
             this.initialized = true;
         }
         // The index is published on every selection, including the first.
-        this.activity.getViewModel().videoIndex.setValue(position);
+        this.activity.getViewModel().getPositionLiveData().setValue(position);
     }
 }

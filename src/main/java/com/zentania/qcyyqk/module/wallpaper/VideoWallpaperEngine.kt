@@ -11,17 +11,18 @@ import prefs.PreferencesHelper
 /**
  * Live wallpaper engine that plays the saved video URL in a muted ExoPlayer that loops forever.
  */
-class VideoWallpaperEngine(val service: AppWallpaperService) : WallpaperService.Engine() {
+class VideoWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBase(service) {
 
     var player: ExoPlayer? = null
 
     fun preparePlayer() {
         // The player may be null here because onSurfaceDestroyed releases it, so each new surface
-        // builds a fresh one.
+        // builds a fresh one on the engine's surface.
         if (player == null) {
             player = ExoPlayer.Builder(service).build().apply {
                 repeatMode = Player.REPEAT_MODE_ALL
                 volume = 0f
+                setVideoSurfaceHolder(surfaceHolder)
             }
         }
         val url = PreferencesHelper.getPreferences(service).getString(AppWallpaperService.URL_KEY, "")
@@ -85,9 +86,8 @@ class VideoWallpaperEngine(val service: AppWallpaperService) : WallpaperService.
         extras: android.os.Bundle?, resultRequested: Boolean
     ): android.os.Bundle? {
         if ("android.wallpaper.reapply" == action) {
+            // preparePlayer shows the success toast.
             preparePlayer()
-            // 设置动态壁纸成功，提示
-            RingtoneUtils.showToast(service, "成功更换壁纸，快去桌面看看吧")
         }
 
         return super.onCommand(action, x, y, z, extras, resultRequested)

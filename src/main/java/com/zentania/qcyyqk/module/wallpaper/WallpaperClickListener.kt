@@ -2,7 +2,7 @@ package com.zentania.qcyyqk.module.wallpaper
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import ad.AdManager
+import com.garvevia.base.base.AdConfig
 import com.zentania.qcyyqk.data.bean.MyWallpaperBean
 import kotlinx.coroutines.launch
 import app.util.RingtoneUtils
@@ -15,30 +15,30 @@ class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIn
     override fun onClick(view: View) {
         when(caseIndex){
             0->{
-                AdManager.getInstance().getAdHelper().showAd(fragment,"inter_ad_details", DownloadClickListener(fragment,1))
+                AdConfig.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,1))
             }
             1->{
                 fragment.lifecycleScope.launch {
-                    // downloadState that is not true, including null, takes the like path. True
+                    // isLove that is not true, including null, takes the like path. True
                     // takes the unlike path.
-                    if (fragment.viewModel.downloadState.value != true) {
+                    if (fragment.viewModel.isLove.value != true) {
                         val inspirationBean =
                             fragment.viewModel.findByUrl(fragment.viewModel.itemLiveData.value?.url ?: "")
                         if (inspirationBean.isNotEmpty()) {
                             inspirationBean.forEach {
-                                it.love = true
+                                it.isLove = true
                             }
                             fragment.viewModel.updateAll(inspirationBean)
                         } else {//插入数据库
                             val sjbzBean = fragment.viewModel.itemLiveData.value
                             if (sjbzBean != null) {
-                                // A new row is only inserted when no row matches the url. love is
-                                // the inverse of downloadState, which must be non-null here.
+                                // A new row is only inserted when no row matches the url. isLove is
+                                // the inverse of the love state, which must be non-null here.
                                 if (fragment.viewModel.insertWallpaper(
                                         MyWallpaperBean(
                                             type = 1,
                                             url = sjbzBean.url,
-                                            love = !fragment.viewModel.downloadState.value!!
+                                            isLove = !fragment.viewModel.isLove.value!!
                                         )
                                     )
                                 ) {
@@ -59,7 +59,7 @@ class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIn
                 }
             }
             else ->{
-                AdManager.getInstance().getAdHelper().showAd(fragment,"inter_ad_details", DownloadClickListener(fragment,2))
+                AdConfig.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,2))
             }
         }
     }

@@ -4,5 +4,5 @@ import com.zentania.qcyyqk.data.bean.SjbzBean
 
 suspend fun WallpaperDetailItemFragment.loadWallpaperDetail(item: SjbzBean) {
     // postValue lets this run off the main thread. Observers see the value later, not at once.
-    viewModel.downloadState.postValue(viewModel.hasLove(item.url))
+    viewModel.isLove.postValue(viewModel.hasLove(item.url))
 }

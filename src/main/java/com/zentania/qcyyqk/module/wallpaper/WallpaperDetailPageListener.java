@@ -25,6 +25,6 @@ public final class WallpaperDetailPageListener extends ViewPager2.OnPageChangeCa
             this.initialized = true;
         }
         // The index is published on every selection, including the first.
-        this.activity.getViewModel().wallpaperIndex.setValue(position);
+        this.activity.getViewModel().getPositionLiveData().setValue(position);
     }
 }

@@ -3,11 +3,12 @@ package com.zentania.qcyyqk.module.wallpaper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import com.garvevia.base.base.BaseLambda
 import com.zentania.qcyyqk.databinding.FragmentWallpaperBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
+class WallpaperFragment : Hilt_WallpaperFragment<FragmentWallpaperBinding>() {
 
     val wallpaperCategoryViewModel: WallpaperCategoryViewModel by viewModels()
 
@@ -17,7 +18,7 @@ class WallpaperFragment : BaseFragment<FragmentWallpaperBinding>() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed, while
         // the ViewModel survives.
         wallpaperCategoryViewModel.categories.observe(this.viewLifecycleOwner) { categories ->
-
+            BaseLambda(5, this).invoke(categories)
         }
     }
 }

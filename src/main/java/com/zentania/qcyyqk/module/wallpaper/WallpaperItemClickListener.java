@@ -3,7 +3,7 @@ package com.zentania.qcyyqk.module.wallpaper;
 import android.view.View;
 
 import com.zentania.qcyyqk.data.bean.SjbzBean;
-import com.zentania.qcyyqk.module.inspiration.ItemClickHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the item and its position when constructed, so a click reports those values even if the
@@ -23,7 +23,7 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // onItemClick is read from the adapter at click time rather than captured.
-        ItemClickHandler onItemClick = this.adapter.onItemClick;
+        Function2 onItemClick = this.adapter.getOnItemClick();
         Integer index = Integer.valueOf(this.position);
         onItemClick.invoke(this.item, index);
     }

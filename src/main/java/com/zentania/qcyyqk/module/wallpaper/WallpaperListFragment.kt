@@ -5,110 +5,46 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import app.res.ActionHandler
 import com.zentania.qcyyqk.databinding.FragmentWallpaperListBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationActionDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import util.dpToPx
+import app.util.AppUtils
 
 @AndroidEntryPoint
-class WallpaperListFragment : BaseFragment<FragmentWallpaperListBinding>() {
+class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBinding>() {
 
     val viewModel: WallpaperListViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.vm = viewModel
-        val adapter = WallpaperTypeAdapter({
-            router.routeTo(WallpaperDetailRoute()) {
-                argument {
-                    "type" to viewModel.type
-                    "position" to it
-                    // Each item becomes its own JSON string, so the detail screen gets the whole
-                    // list and can page from "position". If the LiveData has no value yet,
-                    // "listJson" is left out.
-                    val jsonList = mutableListOf<String>()
-                    viewModel.listLiveData.value?.also { list ->
-                        list.forEach { jsonList.add(GSON.toJson(it)) }
-                        this["listJson"] = jsonList
-                    }
-
-                }
-            }
-        })
+        val adapter = WallpaperTypeAdapter(InspirationActionDispatcher(3, this))
         binding.refreshLayout.also {
-            it.setOnRefreshListener { viewModel.reset() }
-            it.setOnLoadMoreListener { viewModel.loadMore() }
+            it.setOnRefreshListener { lifecycleScope.launch(block = WallpaperListResetLambda(this)) }
+            it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListRefreshLambda(this)) }
         }
         binding.recyclerView.also {
             val layoutManager = GridLayoutManager(context, 2)
             it.layoutManager = layoutManager
             it.adapter = adapter
-            it.addItemDecoration(SpacingItemDecoration(10.dpToPx()))
+            it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2(10)))
         }
         viewModel.listLiveData.observe(viewLifecycleOwner) {
-            when(it) {
-                is State.Empty -> {
-                    binding?.loadingView?.setStateEmpty()
-                }
-                is State.Failed -> {
-                    // A failed Override replaces the list with the failed state view. A failed
-                    // Append keeps the items already shown, toasts, and only stops the load-more
-                    // footer.
-                    when (it.reqType) {
-                        ReqType.Override -> {
-                            binding?.loadingView?.setStateFailed()
-                        }
-                        ReqType.Append -> {
-                            toast("加载更多失败!")
-                            binding?.refreshLayout?.finishLoadMore()
-                        }
-                        else -> {}
-                    }
-                }
-                is State.Success -> {
-                    when (it.reqType) {
-                        ReqType.Override -> {
-                            binding?.loadingView?.setStateSuccess()
-                            adapter.data.clear()
-                            adapter.notifyDataSetChanged()
-                            adapter.data.addAll(it.data)
-                            adapter.notifyDataSetChanged()
-                            binding?.refreshLayout?.also { refreshLayout ->
-                                refreshLayout.setEnableLoadMore(adapter.itemCount >= Const.PAGE_SIZE)
-                                // Override also comes from the first load and from dispatcher
-                                // resets, where no pull-to-refresh is running.
-                                if (refreshLayout.isRefreshing) {
-                                    refreshLayout.finishRefresh()
-                                }
-                            }
-                        }
-                        ReqType.Append -> {
-                            adapter.data.addAll(it.data)
-                            adapter.notifyDataSetChanged()
-                            binding?.refreshLayout?.also { refreshLayout ->
-                                if (refreshLayout.isLoading) {
-                                    refreshLayout.finishLoadMore(0)
-                                }
-                                // Only the newly appended batch is checked here. A short page
-                                // means the last page was reached.
-                                refreshLayout.setEnableLoadMore(it.data.size >= Const.PAGE_SIZE)
-                            }
-                        }
-                        else -> {}
-                    }
-                }
-                is State.Init -> {
-
-                }
-                else -> {}
-            }
+            ActionHandler(2, this, adapter).invoke(it)
+            // A short page means the last page was reached.
+            binding.refreshLayout.setEnableLoadMore(it.size >= Const.PAGE_SIZE * viewModel.pageLiveData.value!!)
+        }
+        // The first page loads once; a recreated view keeps the saved list.
+        if (viewModel.listLiveData.value == null) {
+            lifecycleScope.launch { resetPage() }
         }
         lifecycleScope.launch {
             // Another module can ask for this list to reload. The reload takes the same reset path
             // as pull-to-refresh.
             InspirationActionDispatcher.wallpaperListReset.collect {
-                viewModel.reset()
+                resetPage()
             }
         }
     }

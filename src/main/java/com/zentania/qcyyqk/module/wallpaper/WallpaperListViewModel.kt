@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import com.zentania.qcyyqk.data.bean.SjbzBean
 import api.AppApi
 import app.util.RingtoneUtils
-import app.AdManager
+import core.AdManager
 
 class WallpaperListViewModel(
     savedStateHandle: SavedStateHandle,
     private val appApi: AppApi
 ) : ViewModel() {
     private val categoryId = savedStateHandle.get<String>("categoryId").orEmpty()
-    private val pageLiveData = savedStateHandle.getLiveData("page", 0)
-    private val listLiveData = savedStateHandle.getLiveData<List<SjbzBean>>("list")
+    val pageLiveData = savedStateHandle.getLiveData("page", 0)
+    val listLiveData = savedStateHandle.getLiveData<List<SjbzBean>>("list")
 
     suspend fun loadNextPage() {
         // Saved page starts at 0, so the first call requests page 1 and replaces the list instead
@@ -22,6 +22,9 @@ class WallpaperListViewModel(
         val nextPage = pageLiveData.value!! + 1
         pageLiveData.value = nextPage
         val newList = loadPage(nextPage)
+        // An empty later page (a failure or the end) keeps the page counter, so the next
+        // load-more asks for the same cursor again.
+        if (newList.isEmpty() && nextPage > 1) pageLiveData.value = nextPage - 1
         if (nextPage == 1) {
             listLiveData.value = newList
         } else {
@@ -50,7 +53,7 @@ class WallpaperListViewModel(
         // Exceptions become an empty list above, so only an empty first page shows the toast;
         // later pages fail silently.
         if (items.isEmpty() && page == 1) {
-            RingtoneUtils.showToast(AdManager.appContext(), "服务不可用，请稍后再试")
+            RingtoneUtils.showToast(AdManager.getContext(), "服务不可用，请稍后再试")
         }
         // Duplicate urls are dropped within this page only, not against items already in the list.
         return items.distinctBy { it.url }

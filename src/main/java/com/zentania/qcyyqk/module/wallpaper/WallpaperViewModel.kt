@@ -23,13 +23,13 @@ class WallpaperViewModel(
     val wallpaperDao: WallpaperDao
 ) : ViewModel() {
 
-    val pageType = savedStateHandle.get<Int>("format") ?: 0
-    val pagePosition = savedStateHandle.get<Int>("position") ?: 0
+    val format = savedStateHandle.get<Int>("format") ?: 0
+    val position = savedStateHandle.get<Int>("position") ?: 0
     /**
      * Screen defaults to 3 and the other page arguments to 0 when the argument is absent.
      */
-    val pageScreen = savedStateHandle.get<Int>("screen") ?: 3
-    val sjbzUrl = savedStateHandle.get<String>("url") ?: ""
+    val screen = savedStateHandle.get<Int>("screen") ?: 3
+    val url = savedStateHandle.get<String>("url") ?: ""
 
 
     /**
@@ -37,24 +37,24 @@ class WallpaperViewModel(
      */
     val itemLiveData = savedStateHandle.getLiveData<SjbzBean>("data")
 
-    val downloadState = MutableLiveData(false)
+    @JvmField
+    val isLove = MutableLiveData(false)
 
     /**
-     * Despite its name, this holds whether the current url is marked loved; the love coroutines
-     * set and read it.
+     * Whether the current item has been downloaded; a new download record copies it.
      */
     val loading = MutableLiveData(false)
 
     init {
         viewModelScope.launch {
-            PlayAllClickListener(this@WallpaperViewModel).invoke()
+            FetchWallpaperItemAction(this@WallpaperViewModel).run()
         }
     }
 
     /**
      * 插入一条设置记录信息
      */
-    suspend fun saveWallpaper(item: MyWallpaperBean) = try {
+    suspend fun insertWallpaper(item: MyWallpaperBean) = try {
         wallpaperDao.insert(item)
         true
     } catch (e: Exception) {
@@ -64,12 +64,12 @@ class WallpaperViewModel(
     /**
      * 根据当前壁纸的url地址删除数据
      */
-    suspend fun deleteByUrl() = try {
+    suspend fun deleteWallpaper() = try {
         // The cast fails for any other WallpaperDao and is caught, returning false. Without a
         // loaded item, the url falls back to empty.
         val dao = wallpaperDao as WallpaperDaoImpl
         val url = itemLiveData.value?.url ?: ""
-        CoroutinesRoom.execute(dao.db, true, DeleteByUrlCallable(dao, url))
+        CoroutinesRoom.execute(dao.__db, true, DeleteByUrlCallable(dao, url))
         true
     } catch (e: Exception) {
         false
@@ -78,14 +78,14 @@ class WallpaperViewModel(
     /**
      * 根据对应的url查找信息
      */
-    suspend fun queryByUrl(url: String): List<MyWallpaperBean> = try {
+    suspend fun findByUrl(url: String): List<MyWallpaperBean> = try {
         val dao = wallpaperDao as WallpaperDaoImpl
         // Bind indices are 1-based. Any failure yields an empty list, so callers cannot tell an
         // error from no match.
         val query = RoomSQLiteQuery.acquire("select * from table_mine_my_wallpaper where url =?", 1)
         query.bindString(1, url)
         val signal = createCancellationSignal()
-        CoroutinesRoom.execute(dao.db, false, signal, FindByUrlCallable(dao, query))
+        CoroutinesRoom.execute(dao.__db, false, signal, FindByUrlCallable(dao, query))
     } catch (e: Exception) {
         listOf()
     }
@@ -99,7 +99,7 @@ class WallpaperViewModel(
         val query = RoomSQLiteQuery.acquire("select * from table_mine_my_wallpaper where url =? and isLove=1", 1)
         query.bindString(1, url)
         val signal = createCancellationSignal()
-        CoroutinesRoom.execute(dao.db, false, signal, HasLoveCallable(dao, query)).isNotEmpty()
+        CoroutinesRoom.execute(dao.__db, false, signal, HasLoveCallable(dao, query)).isNotEmpty()
     } catch (e: Exception) {
         false
     }

@@ -42,8 +42,10 @@ class WallpaperViewModel2(
                 val pageSize = 24
                 val page = position / pageSize
                 // The server pages start at 1, hence page + 1.
-                val list = appApi.getWallpaperList(format, page + 1, pageSize).data
-                data.value = list[position % pageSize]
+                // A failed request or a short page leaves the page without an item instead of
+                // crashing the app.
+                val list = runCatching { appApi.getWallpaperList(format, page + 1, pageSize).data }
+                data.value = list.getOrNull()?.getOrNull(position % pageSize) ?: return@launch
             }
         }
     }
@@ -64,7 +66,7 @@ class WallpaperViewModel2(
             // catch and returns false.
             val daoImpl = wallpaperDao as WallpaperDaoImpl
             // true runs the delete inside a transaction.
-            CoroutinesRoom.execute(daoImpl.db, true, DeleteByUrlCallable(daoImpl, url))
+            CoroutinesRoom.execute(daoImpl.__db, true, DeleteByUrlCallable(daoImpl, url))
             true
         } catch (_: Exception) {
             false
@@ -79,7 +81,7 @@ class WallpaperViewModel2(
             val signal = createCancellationSignal()
             // The read runs outside a transaction; the signal lets the query be cancelled with the
             // coroutine.
-            CoroutinesRoom.execute(daoImpl.db, false, signal, FindByUrlCallable(daoImpl, query))
+            CoroutinesRoom.execute(daoImpl.__db, false, signal, FindByUrlCallable(daoImpl, query))
         } catch (_: Exception) {
             listOf()
         }
