@@ -14,12 +14,11 @@ class MusicPlayStoragePermissionCallback : LoginCheckListener {
         // At API 28 and below the download needs WRITE_EXTERNAL_STORAGE; newer versions start
         // downloading without asking.
         if (Build.VERSION.SDK_INT <= 28) {
-            AppUtils.requestPermissionOrRun(
-                musicPlayFragment.requireActivity(),
+            with(AppUtils) { musicPlayFragment.requireActivity().requestPermissionOrRun(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 musicPlayFragment.permissionLauncher,
                 PermissionResultCallback(3, musicPlayFragment)
-            )
+            ) }
         } else {
             musicPlayFragment.startDownload()
         }

@@ -65,6 +65,6 @@ class MusicPlayFragment : Hilt_MusicPlayFragment<FragmentMusicPlayBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
         // The observer is removed with the view, so a recreated view does not add duplicate
         // observers.
-        PlayQueue.playerViewModel.playingMusicItem.observe(viewLifecycleOwner, LiveDataObserver(BaseLambda(2, this)))
+        PlayQueue.playerViewModel.playingMusicItem.observe(viewLifecycleOwner, LiveDataObserver(BaseLambda(2, this), 0))
     }
 }
