@@ -1,7 +1,7 @@
 // Stand-in for the app's servers (config, wallpapers, charts, sign-in, media files), which can't be had here: one small
 // local HTTP server (JDK com.sun.net.httpserver) that computes each answer from its own data files in stubs/server/data.
 // A request /<area>/... goes to the class server.<Area>Endpoints (e.g. /apps -> AppsEndpoints, /wallpaper/list ->
-// WallpaperEndpoints), so each part adds its endpoints in its own file.
+// WallpaperEndpoints), so each part adds its endpoints in its own file; parts written as HttpHandlers are mounted below.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -39,6 +39,13 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         StandInServer server = new StandInServer(http);
         http.createContext("/", server::serve);
+        // The parts written as plain HTTP handlers, under their own paths.
+        java.io.File dataDir = data("").toFile();
+        MusicChartHandler music = new MusicChartHandler(dataDir);
+        http.createContext(MusicChartHandler.CHART_PATH, music);
+        http.createContext(MusicChartHandler.MEDIA_PATH, music);
+        MemberHandler member = new MemberHandler(dataDir);
+        for (String path : MemberHandler.PATHS) http.createContext(path, member);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);

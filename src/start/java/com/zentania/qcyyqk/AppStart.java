@@ -2,6 +2,7 @@ package com.zentania.qcyyqk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +24,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
@@ -40,33 +44,22 @@ import java.util.concurrent.TimeUnit;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppStart {
 
+    private static StandInServer server;
+
+    /** The app's servers: the local stand-in (stubs/server), with the base-URL setting pointed at it before the app starts. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("app.baseUrl", server.baseUrl());
+    }
+
     @Test
     public void start() throws Exception {
-        // The app's servers: the local stand-in (stubs/server), with the base-URL setting pointed at it.
-        StandInServer server = StandInServer.start();
-        System.setProperty("app.baseUrl", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity shown = null;
-        for (int hop = 0; intent != null && hop < 5; hop++) {
-            String name = intent.getComponent().getClassName();
-            Class<? extends Activity> type;
-            try {
-                type = Class.forName(name).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("[start] " + name + " is not in the build yet");
-                break;
-            }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-            shown = controller.get();
-            System.out.println("[start] " + name + " started");
-            for (int i = 0; i < 100 && !shown.isFinishing(); i++) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-                Thread.sleep(10); // lets the stand-in server's answers arrive
-                if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break;
-            }
-            intent = Shadows.shadowOf(app).getNextStartedActivity();
-        }
+        System.out.println("[start] first run");
+        launch(app);
+        System.out.println("[start] later run");
+        Activity shown = launch(app);
         if (shown == null) return;
         System.out.println("[start] screen: " + shown.getClass().getName() + (shown.isFinishing() ? " (finishing)" : ""));
         if (shown instanceof FragmentActivity) {
@@ -89,6 +82,38 @@ public class AppStart {
         } catch (Throwable e) {
             System.out.println("[start] no picture: " + e);
         }
+    }
+
+    /** The launcher intent, then each activity the app starts; on the privacy dialog the user taps 同意. */
+    private static Activity launch(Application app) throws Exception {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity shown = null;
+        for (int hop = 0; intent != null && hop < 5; hop++) {
+            String name = intent.getComponent().getClassName();
+            Class<? extends Activity> type;
+            try {
+                type = Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] " + name + " is not in the build yet");
+                break;
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            shown = controller.get();
+            System.out.println("[start] " + name + " started");
+            for (int i = 0; i < 100 && !shown.isFinishing(); i++) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                Thread.sleep(10); // lets the stand-in server's answers arrive
+                if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+                    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+                    printTexts(dialog.getWindow().getDecorView());
+                    System.out.println("[start] tap: " + dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText());
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                }
+                if (Shadows.shadowOf(app).peekNextStartedActivity() != null) break;
+            }
+            intent = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        return shown;
     }
 
     private static void printTexts(View view) {

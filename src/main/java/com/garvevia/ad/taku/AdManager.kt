@@ -208,7 +208,7 @@ class AdManager : AdProvider {
                 val complete = CompletableDeferred<Any>()
                 it.setAdListener(SplashAdListener(0, baseSplashActivity, complete))
                 // Clears the previous ad's views before the next one is added.
-                baseSplashActivity.provideRootView().removeAllViews()
+                baseSplashActivity.provideRootView()?.removeAllViews()
                 baseSplashActivity.lifecycle.whenResumed {
                     it.show(baseSplashActivity, baseSplashActivity.provideRootView())
                 }

@@ -55,7 +55,7 @@ abstract class BaseSplashActivity : BaseActivity() {
 
     abstract fun getLayoutId(): Int
 
-    abstract fun provideRootView(): ViewGroup
+    abstract fun provideRootView(): ViewGroup?
 
     abstract fun getPermissions(): Array<out String?>
 

@@ -34,7 +34,7 @@ class SplashActivity : Hilt_SplashActivity() {
         return resources
     }
 
-    override fun provideRootView(): ViewGroup {
+    override fun provideRootView(): ViewGroup? {
         return findViewById(ViewIds.ad_layout)}
 
     override fun getLayoutId(): Int {

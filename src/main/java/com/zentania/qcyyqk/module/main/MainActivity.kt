@@ -104,7 +104,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding>(),
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Only buttons whose tag is a TabItem switch tabs; any other checked child is ignored.
-        val currentTab = group.findViewById<RadioButton>(checkedId).tag as? TabItem
+        val currentTab = group.findViewById<RadioButton>(checkedId)?.tag as? TabItem
             ?: return
         val currentTabName = currentTab.title
         val createFragment = currentTab.createFragment
