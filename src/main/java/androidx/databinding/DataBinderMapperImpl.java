@@ -2,11 +2,11 @@ package androidx.databinding;
 
 /**
  * The merged mapper that DataBindingUtil instantiates (normally generated per app): the app
- * module's mapper, which adds its dependencies' mappers itself. It is added by name, so the
- * runtime loads it on the first lookup.
+ * module's mapper, which adds its dependencies' mappers itself. It is added by its package (the
+ * runtime appends ".DataBinderMapperImpl" and loads it on the first lookup).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.zentania.qcyyqk.DataBinderMapperImpl");
+    addMapper("com.zentania.qcyyqk");
   }
 }
