@@ -1,5 +1,7 @@
 package com.zentania.music.util
 
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -17,8 +19,8 @@ import java.net.URL
 
 /**
  * Downloaded songs: the file goes to the public Music folder (API 28 and below, where the callers
- * ask for the storage permission) or to the app's own Music folder, and a row with the local path
- * as its url goes into playlist 2.
+ * ask for the storage permission) or into the media store's Music folder, and a row with the local
+ * path or content uri as its url goes into playlist 2.
  */
 object AudioStorage {
 
@@ -31,14 +33,11 @@ object AudioStorage {
         context: Context, item: HomeMusicItem, playListSongDao: PlaylistSongDao
     ): Result<DownloadResult> = withContext(Dispatchers.IO) {
         runCatching {
-            val target = File(musicDir(context), fileName(item))
-            val state = if (target.length() > 0) {
-                MusicDownloadManager.DownloadState.ALREADY_EXISTS
+            val name = fileName(item)
+            val (state, localUri) = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                saveToFile(context, item, File(musicDir(context), name))
             } else {
-                val part = File(target.path + ".part")
-                openSource(context, item.url).use { input -> part.outputStream().use(StreamCopyFunction(input)) }
-                if (!part.renameTo(target)) throw IllegalStateException("cannot save ${target.path}")
-                MusicDownloadManager.DownloadState.DOWNLOADED
+                saveToMediaStore(context, item, name)
             }
             playListSongDao.insert(
                 PlaylistSong(
@@ -49,10 +48,45 @@ object AudioStorage {
                     duration = item.durationText,
                     size = item.sizeText,
                     pic = item.pic,
-                    url = target.absolutePath,
+                    url = localUri,
                 )
             )
-            DownloadResult(state, target.absolutePath)
+            DownloadResult(state, localUri)
+        }
+    }
+
+    /** Up to API 28: a file in the public Music folder; its path is the local uri. */
+    private fun saveToFile(context: Context, item: HomeMusicItem, target: File): Pair<MusicDownloadManager.DownloadState, String> {
+        if (target.length() > 0) return MusicDownloadManager.DownloadState.ALREADY_EXISTS to target.absolutePath
+        val part = File(target.path + ".part")
+        openSource(context, item.url).use { input -> part.outputStream().use(StreamCopyFunction(input)) }
+        if (!part.renameTo(target)) throw IllegalStateException("cannot save ${target.path}")
+        return MusicDownloadManager.DownloadState.DOWNLOADED to target.absolutePath
+    }
+
+    /** From API 29: an audio entry in the media store's Music folder; its content uri is the local uri. */
+    private fun saveToMediaStore(context: Context, item: HomeMusicItem, name: String): Pair<MusicDownloadManager.DownloadState, String> {
+        val resolver = context.contentResolver
+        val collection = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+        resolver.query(collection, arrayOf(MediaStore.Audio.Media._ID), "${MediaStore.Audio.Media.DISPLAY_NAME}=?", arrayOf(name), null)?.use {
+            if (it.moveToFirst()) {
+                return MusicDownloadManager.DownloadState.ALREADY_EXISTS to ContentUris.withAppendedId(collection, it.getLong(0)).toString()
+            }
+        }
+        openSource(context, item.url).use { input ->
+            val values = ContentValues().apply {
+                put(MediaStore.Audio.Media.DISPLAY_NAME, name)
+                put(MediaStore.Audio.Media.MIME_TYPE, "audio/mpeg")
+                put(MediaStore.Audio.Media.RELATIVE_PATH, Environment.DIRECTORY_MUSIC)
+            }
+            val uri = resolver.insert(collection, values) ?: throw IllegalStateException("cannot save $name")
+            try {
+                resolver.openOutputStream(uri)!!.use(StreamCopyFunction(input))
+            } catch (e: Exception) {
+                resolver.delete(uri, null, null)
+                throw e
+            }
+            return MusicDownloadManager.DownloadState.DOWNLOADED to uri.toString()
         }
     }
 
@@ -75,11 +109,7 @@ object AudioStorage {
     }
 
     private fun musicDir(context: Context): File {
-        val dir = if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
-        } else {
-            context.getExternalFilesDir(Environment.DIRECTORY_MUSIC) ?: File(context.filesDir, "Music")
-        }
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
         dir.mkdirs()
         return dir
     }
