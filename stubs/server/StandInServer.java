@@ -41,9 +41,6 @@ public final class StandInServer {
         http.createContext("/", server::serve);
         // The parts written as plain HTTP handlers, under their own paths.
         java.io.File dataDir = data("").toFile();
-        MusicChartHandler music = new MusicChartHandler(dataDir);
-        http.createContext(MusicChartHandler.CHART_PATH, music);
-        http.createContext(MusicChartHandler.MEDIA_PATH, music);
         MemberHandler member = new MemberHandler(dataDir);
         for (String path : MemberHandler.PATHS) http.createContext(path, member);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
