@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
@@ -46,12 +48,12 @@ class MusicRankFragment : Hilt_MusicRankFragment<FragmentMusicRankBinding>() {
 
     val permissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
-        PermissionResultCallback(this, 0)
+        PermissionResultCallback(this, 0) as ActivityResultCallback<Boolean>
     )
 
     val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PermissionResultCallback(this, 1)
+        PermissionResultCallback(this, 1) as ActivityResultCallback<ActivityResult>
     )
 
     // Adds a row with an icon and a label to the given menu container

@@ -17,7 +17,7 @@ class RankClickListener(
             0 -> fragment.activity?.let(QueueDialogs::showQueueDialog)
 
             else -> {
-                val context = ContextUtils.getAppContext(fragment)
+                val context = ContextUtils.getContext(fragment)
                 val intent = Intent(context, FragmentAttachActivity::class.java)
                 val bundle = Bundle()
                 // The fragment class is passed as a plain string, so renaming or moving

@@ -61,12 +61,10 @@ class RankMenuAction(
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     fragment.pendingDownloadSong = song
                     val activity = fragment.requireActivity()
-                    AppUtils.requestPermissionOrRun(
-                        activity,
+                    with(AppUtils) { activity.requestPermissionOrRun(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         fragment.permissionLauncher,
-                        PermissionRetryAction(fragment, song, 0)
-                    )
+                    ) { PermissionRetryAction(fragment, song, 0).invoke() } }
                 } else {
                     fragment.startDownload(song)
                 }
@@ -76,12 +74,10 @@ class RankMenuAction(
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                     fragment.pendingRingtoneSong = song
                     val activity = fragment.requireActivity()
-                    AppUtils.requestPermissionOrRun(
-                        activity,
+                    with(AppUtils) { activity.requestPermissionOrRun(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         fragment.permissionLauncher,
-                        PermissionRetryAction(fragment, song, 1)
-                    )
+                    ) { PermissionRetryAction(fragment, song, 1).invoke() } }
                 } else {
                     fragment.setAsRingtone(song)
                 }
