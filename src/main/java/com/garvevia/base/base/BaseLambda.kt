@@ -9,6 +9,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.garvevia.base.util.LoginUtil
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zentania.qcyyqk.data.bean.SjbzBean
+import com.zentania.qcyyqk.data.bean.WallpaperCategoryBean
 import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
 import com.zentania.qcyyqk.module.home.musicplay.MusicQueueAdapter
 import com.zentania.qcyyqk.module.inspiration.InspirationClickAction
@@ -114,7 +115,7 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                 run {
                     val tabList = arg as List<*>
                     val fragment = this.target as WallpaperFragment
-                    val adapter = WallpaperPagerAdapter(fragment, tabList)
+                    val adapter = WallpaperPagerAdapter(fragment, tabList as List<WallpaperCategoryBean>)
                     fragment.binding.viewPager.setAdapter(adapter)
                     fragment.binding.viewPager.offscreenPageLimit = 1
                     TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, androidx.constraintlayout.core.state.a_2(21, tabList)).attach()
