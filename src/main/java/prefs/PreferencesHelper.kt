@@ -10,6 +10,9 @@ object PreferencesHelper {
         context.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     @JvmStatic
+    fun getPreferences(context: Context): SharedPreferences = sp(context)
+
+    @JvmStatic
     fun encryptedSp(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences("app_secure_prefs", Context.MODE_PRIVATE)
 }

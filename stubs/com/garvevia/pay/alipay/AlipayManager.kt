@@ -1,7 +1,12 @@
-// Stand-in for the Alipay payment module (com.garvevia.pay.alipay, not served here): the manager the graph builds;
-// its pay calls (always unpaid) are added by the purchase part.
+// Stand-in for the Alipay payment module (Alipay SDK, not served here): only the called member. Payment always
+// answers unpaid (the SDK's "user cancelled" status), so the order stays unpaid on the server.
 package com.garvevia.pay.alipay
 
+import android.app.Activity
+import com.alipay.sdk.m.l.c
 import com.garvevia.base.data.net.BaseApi
 
-class AlipayManager(val api: BaseApi)
+class AlipayManager(val api: BaseApi) {
+    /** The SDK's result status code of the payment. */
+    fun pay(activity: Activity, orderInfo: String): Int = c.CANCELED.b()
+}

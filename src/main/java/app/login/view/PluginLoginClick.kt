@@ -9,10 +9,10 @@ import app.util.AppUtils.setOnDebouncedClickListener
 internal fun BaseLoginActivity<*>.initPluginLoginClick(){
     // Each button runs its login inside changePluginData, and each login cancels the other plugin
     // first.
-    findViewById<View>(R.id.ivLoginWx).setOnDebouncedClickListener {
+    findViewById<View>(R.id.ivLoginWx)?.setOnDebouncedClickListener {
         changePluginData { loginWithWeChat() }
     }
-    findViewById<View>(R.id.ivLoginQQ).setOnDebouncedClickListener {
+    findViewById<View>(R.id.ivLoginQQ)?.setOnDebouncedClickListener {
         changePluginData { loginWithQQ() }
     }
 }

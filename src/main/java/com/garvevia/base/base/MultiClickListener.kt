@@ -20,7 +20,7 @@ import com.nopever.viewx.activity.CrashActivity
 import com.nopever.viewx.data.DialogConfig
 import app.res.AppComponent
 import core.AdManager
-import dialog.PwdDialogFragment
+import dialogs.PwdDialogFragment
 import prefs.PreferencesHelper
 import ui.TagIds
 import kotlin.system.exitProcess
@@ -64,8 +64,8 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
             6 -> {
                 val fragment = target as MineFragment
                 // Reread from prefs so the dialog reflects the currently saved setting.
-                fragment.pwdEnabled =
-                    PreferencesHelper.sp(fragment.requireContext()).getBoolean(fragment.pwdKey, false)
+                fragment.percent =
+                    PreferencesHelper.sp(fragment.requireContext()).getBoolean(fragment.TEENAGER_MODE_KEY, false)
                 val listener = InspirationActionDispatcher(1, fragment)
                 val childFragmentManager = fragment.childFragmentManager
                 val builder = PrefsWriter(childFragmentManager)

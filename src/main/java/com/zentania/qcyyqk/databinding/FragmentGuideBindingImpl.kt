@@ -211,9 +211,9 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
             ViewClickUtil.setOnClick(mboundView1, mCallback22)
         }
         if ((dirtyFlags and 0xD) != 0L) {
-            DownloadFileDeleter.bindDrawable(mboundView3, item2Sel)
-            DownloadFileDeleter.bindDrawable(mboundView5, item1Sel)
-            DownloadFileDeleter.bindDrawable(mboundView7, drawable5)
+            DownloadFileDeleter.setImage(mboundView3, item2Sel)
+            DownloadFileDeleter.setImage(mboundView5, item1Sel)
+            DownloadFileDeleter.setImage(mboundView7, drawable5)
         }
     }
 

@@ -23,7 +23,7 @@ import com.garvevia.commonbase.bean.MemberUserInfo
 import com.zentania.qcyyqk.module.mine.MineFragment
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import image.ImageLoader
+import bindingadapter.ImageLoader
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -397,9 +397,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val viewsWithIds = SparseIntArray()
             viewsWithIds.put(ViewIds.tv_font_mode, 14)
             viewsWithIds.put(ViewIds.switch_teenager, 15)
-            viewsWithIds.put(ViewIds.tv_qq_account, 16)
-            viewsWithIds.put(ViewIds.tv_wechat_account, 17)
-            viewsWithIds.put(ViewIds.tv_email_account, 18)
+            viewsWithIds.put(com.zentania.qcyyqk.R.id.tv_qq_account, 16)
+            viewsWithIds.put(com.zentania.qcyyqk.R.id.tv_wechat_account, 17)
+            viewsWithIds.put(com.zentania.qcyyqk.R.id.tv_email_account, 18)
             sViewsWithIds = viewsWithIds
         }
     }

@@ -4,6 +4,11 @@ import com.garvevia.base.data.bean.AppSwitch
 import com.garvevia.base.data.bean.BaseResponse
 import com.garvevia.base.data.bean.DeviceConfig
 import retrofit2.http.Body
+import com.garvevia.base.data.bean.ChannelGroups
+import com.garvevia.base.data.bean.OrderCreate
+import com.garvevia.commonbase.bean.MemberUserInfo
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -25,4 +30,29 @@ interface BaseApi {
         @Query("token") token: String?, @Query("app_id") appId: Int, @Body param: Map<String, Any?>,
         @Query("type") type: Int,
     ): BaseResponse<Map<String, Any?>>
+
+    /** Sign-in with the QQ open id (mine: the QQ sign-in stand-in). */
+    @FormUrlEncoded
+    @POST("member/login/qq")
+    suspend fun loginByQQ(@Field("open_id") openId: String): BaseResponse<MemberUserInfo>
+
+    /** Sign-in with the WeChat authorisation code (mine: the WeChat sign-in stand-in). */
+    @FormUrlEncoded
+    @POST("member/login/wechat")
+    suspend fun loginByWechat(@Field("code") code: String): BaseResponse<MemberUserInfo>
+
+    /** The VIP goods of the purchase page. */
+    @GET("member/vip/goods")
+    suspend fun vipGoods(): BaseResponse<List<ChannelGroups>>
+
+    @FormUrlEncoded
+    @POST("member/order/create")
+    suspend fun createOrder(@Field("goods_id") goodsId: Int, @Field("pay_type") payType: Int, @Field("token") token: String?): BaseResponse<OrderCreate>
+
+    @GET("member/order/status")
+    suspend fun orderStatus(@Query("order_no") orderNo: String): BaseResponse<OrderCreate.OrderStatus>
+
+    @FormUrlEncoded
+    @POST("member/feedback")
+    suspend fun feedback(@Field("content") content: String, @Field("contact") contact: String, @Field("token") token: String?): BaseResponse<Any?>
 }
