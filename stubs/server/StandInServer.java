@@ -39,13 +39,6 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         StandInServer server = new StandInServer(http);
         http.createContext("/", server::serve);
-        // The parts written as plain HTTP handlers, under their own paths.
-        java.io.File dataDir = data("").toFile();
-        MusicChartHandler music = new MusicChartHandler(dataDir);
-        http.createContext(MusicChartHandler.CHART_PATH, music);
-        http.createContext(MusicChartHandler.MEDIA_PATH, music);
-        MemberHandler member = new MemberHandler(dataDir);
-        for (String path : MemberHandler.PATHS) http.createContext(path, member);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
             t.setDaemon(true);
