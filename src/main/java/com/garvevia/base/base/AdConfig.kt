@@ -35,6 +35,12 @@ abstract class AdConfig : Application() {
 
     private var started = false
 
+    /** Set here already: App.attachBaseContext reads the font preferences (NavigationRequest(5)) through it. */
+    override fun attachBaseContext(base: android.content.Context?) {
+        super.attachBaseContext(base)
+        application = this
+    }
+
     override fun onCreate() {
         application = this
         super.onCreate()
