@@ -14,5 +14,8 @@ object AdManager {
     fun getContext(): Context = AdConfig.application
 
     @JvmStatic
+    fun appContext(): Context = AdConfig.application
+
+    @JvmStatic
     fun getEntryPoint(context: Context, type: Class<*>): Any = context.getEntryPoint(type)
 }

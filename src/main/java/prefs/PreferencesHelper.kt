@@ -9,6 +9,10 @@ object PreferencesHelper {
     fun sp(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
+    /** The plain preferences, under the name the mine pages use. */
+    @JvmStatic
+    fun getPreferences(context: Context): SharedPreferences = sp(context)
+
     @JvmStatic
     fun encryptedSp(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences("app_secure_prefs", Context.MODE_PRIVATE)

@@ -35,8 +35,12 @@ abstract class AdConfig : Application() {
 
     private var started = false
 
-    override fun onCreate() {
+    override fun attachBaseContext(base: android.content.Context?) {
+        super.attachBaseContext(base)
         application = this
+    }
+
+    override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(object : BaseActivityLifecycleCallbacks(0) {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

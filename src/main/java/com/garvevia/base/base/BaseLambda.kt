@@ -36,7 +36,7 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                 run {
                     val callback = arg as OnBackPressedCallback
                     val currentTime = System.currentTimeMillis()
-                    val activity = this.target as BaseMainActivity
+                    val activity = this.target as BaseMainActivity<*>
                     // A press counts as the second one only within 2000 ms of the last recorded
                     // press. With presses at 0 and 1500 ms the activity finishes. With presses at
                     // 0 and 2500 ms the toast shows twice and the window restarts at 2500.

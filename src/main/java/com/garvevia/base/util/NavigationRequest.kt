@@ -2,15 +2,17 @@ package com.garvevia.base.util
 
 import android.content.Context
 import com.garvevia.base.base.AdConfig
+import com.zentania.music.util.PlayQueue
 
 /**
- * A deferred lookup by kind: 4 the sign-in page's activity class, 5 the font preferences, 7/8/9 a new page of the
- * main tabs (home, wallpaper, mine). Pages are named by class, as FragmentAttachActivity names its page.
+ * A deferred lookup by kind: 4 the sign-in page's activity class, 5 the font preferences, 6 the URL of the song
+ * playing now ("" when none), 7/8/9 a new page of the main tabs (home, wallpaper, mine). Pages are named by class, as FragmentAttachActivity names its page.
  */
 class NavigationRequest(val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         4 -> Class.forName("com.garvevia.base.base.login.LoginDefaultActivity")
         5 -> AdConfig.application.getSharedPreferences("font_prefs", Context.MODE_PRIVATE)
+        6 -> runCatching { PlayQueue.playerViewModel.playingMusicItem.value?.uri }.getOrNull() ?: ""
         7 -> page("com.zentania.music.module.home.HomeFragment")
         8 -> page("com.zentania.qcyyqk.module.wallpaper.WallpaperFragment")
         9 -> page("com.zentania.qcyyqk.module.mine.MineFragment")

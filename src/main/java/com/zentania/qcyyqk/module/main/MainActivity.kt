@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.extractor.metadata.id3.a_2
 import ads.AdManager
-import com.garvevia.base.base.BaseVmActivity
+import com.garvevia.base.base.BaseMainActivity
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.NavigationRequest
 import com.zentania.qcyyqk.R
@@ -50,7 +50,7 @@ import viewdslimpl.ViewFactoryList
 import java.util.ConcurrentModificationException
 
 @AndroidEntryPoint
-class MainActivity : BaseVmActivity<ActivityMainBinding>(),
+class MainActivity : BaseMainActivity<ActivityMainBinding>(),
     RadioGroup.OnCheckedChangeListener {
 
 
