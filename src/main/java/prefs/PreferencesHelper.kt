@@ -14,6 +14,9 @@ object PreferencesHelper {
     fun getPreferences(context: Context): SharedPreferences = sp(context)
 
     @JvmStatic
+    fun getPreferences(context: Context): SharedPreferences = sp(context)
+
+    @JvmStatic
     fun encryptedSp(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences("app_secure_prefs", Context.MODE_PRIVATE)
 }
