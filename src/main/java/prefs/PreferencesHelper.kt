@@ -14,9 +14,6 @@ object PreferencesHelper {
     fun getPreferences(context: Context): SharedPreferences = sp(context)
 
     @JvmStatic
-    fun getPreferences(context: Context): SharedPreferences = sp(context)
-
-    @JvmStatic
     fun encryptedSp(context: Context): SharedPreferences =
         context.applicationContext.getSharedPreferences("app_secure_prefs", Context.MODE_PRIVATE)
 }
