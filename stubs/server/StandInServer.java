@@ -1,7 +1,7 @@
 // Stand-in for the app's servers (config, wallpapers, charts, sign-in, media files), which can't be had here: one small
 // local HTTP server (JDK com.sun.net.httpserver) that computes each answer from its own data files in stubs/server/data.
 // A request /<area>/... goes to the class server.<Area>Endpoints (e.g. /apps -> AppsEndpoints, /wallpaper/list ->
-// WallpaperEndpoints), so each part adds its endpoints in its own file.
+// WallpaperEndpoints), so each part adds its endpoints in its own file; parts written as HttpHandlers are mounted below.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -20,7 +20,7 @@ class a_2(val kind: Int, val fragment: VideoDetailItemFragment, val arg: Any?) :
             2 -> {
                 val context = fragment.requireContext()
                 // The engine reads the URL from the same preferences when its surface appears.
-                PreferencesHelper.getPreferences(context).edit()
+                PreferencesHelper.sp(context).edit()
                     .putString(AppWallpaperService.URL_KEY, arg as String).apply()
                 val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).putExtra(
                     WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,

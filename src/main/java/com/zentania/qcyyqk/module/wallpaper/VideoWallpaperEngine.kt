@@ -25,7 +25,7 @@ class VideoWallpaperEngine(val service: AppWallpaperService) : WallpaperEngineBa
                 setVideoSurfaceHolder(surfaceHolder)
             }
         }
-        val url = PreferencesHelper.getPreferences(service).getString(AppWallpaperService.URL_KEY, "")
+        val url = PreferencesHelper.sp(service).getString(AppWallpaperService.URL_KEY, "")
             ?.takeIf { it.isNotBlank() }
         // If the URL is missing or blank, nothing is loaded and no toast is shown.
         if (url != null) {
