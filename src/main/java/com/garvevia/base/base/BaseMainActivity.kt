@@ -11,6 +11,7 @@ abstract class BaseMainActivity<T : ViewDataBinding> : BaseVmActivity<T>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BaseLambda(0, this))
+        val onBack = BaseLambda(0, this)
+        onBackPressedDispatcher.addCallback(this) { onBack.invoke(this) }
     }
 }

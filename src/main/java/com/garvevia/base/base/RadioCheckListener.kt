@@ -10,7 +10,7 @@ class RadioCheckListener(private val fragment: ChannelConfigFragment, private va
         when (tag) {
             // Tag 0 stores the checked button's label as the channel.
             0 -> fragment.channel.value =
-                group.findViewById<RadioButton>(checkedId).text.toString()
+                group.findViewById<RadioButton>(checkedId)!!.text.toString()
 
             else -> {
                 val selectedIndex = fragment.selectedIndex

@@ -112,11 +112,11 @@ public class ItemChartPreviewSongBindingImpl extends ItemChartPreviewSongBinding
 
                 if (item != null) {
                     // read item.title
-                    itemTitle = item.title;
+                    itemTitle = item.getTitle();
                     // read item.pic
-                    itemPic = item.pic;
+                    itemPic = item.getPic();
                     // read item.singer
-                    itemSinger = item.singer;
+                    itemSinger = item.getSinger();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

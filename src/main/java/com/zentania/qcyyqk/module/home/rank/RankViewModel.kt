@@ -24,6 +24,7 @@ class RankViewModel @Inject constructor(
      */
     val rankType = savedStateHandle.get<Int>("extra_rank_type") ?: 2
     val songs = MutableLiveData<List<HomeMusicItem>>(listOf())
+    @JvmField
     val rankTitle = MutableLiveData<String>("0首歌曲")
 
     var selectedIds: Set<Long> = setOf()
