@@ -5,11 +5,13 @@ import android.app.Application;
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
 import com.garvevia.base.base.ActivityContextListener;
 
@@ -25,23 +27,32 @@ public final class ViewModelFactories {
     }
 
     public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
-        return new GraphFactory(delegate);
+        return new GraphFactory(delegate, activity);
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return new GraphFactory(delegate);
+        return new GraphFactory(delegate, fragment);
     }
 
     static final class GraphFactory implements ViewModelProvider.Factory {
         private final ViewModelProvider.Factory delegate;
+        private final HasDefaultViewModelProviderFactory owner;
 
-        GraphFactory(ViewModelProvider.Factory delegate) {
+        GraphFactory(ViewModelProvider.Factory delegate, HasDefaultViewModelProviderFactory owner) {
             this.delegate = delegate;
+            this.owner = owner;
         }
 
         @NonNull
         @Override
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
+            if (extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) == null) {
+                // by viewModels() of fragment-ktx 1.3.6 hands in no extras: take the owner's own.
+                MutableCreationExtras ownerExtras = new MutableCreationExtras(owner.getDefaultViewModelCreationExtras());
+                ownerExtras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY,
+                        extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY));
+                extras = ownerExtras;
+            }
             Constructor<?>[] constructors = modelClass.getConstructors();
             if (constructors.length != 1 || !needsGraph(constructors[0].getParameterTypes())) {
                 return delegate.create(modelClass, extras);
