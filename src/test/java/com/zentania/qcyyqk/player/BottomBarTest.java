@@ -1,0 +1,61 @@
+package com.zentania.qcyyqk.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.zentania.music.util.PlayQueue;
+import com.zentania.qcyyqk.R;
+import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment;
+import com.zentania.qcyyqk.module.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import player.PlayerViewModel;
+import snow.player.PlayMode;
+import snow.player.PlaybackState;
+
+/** S4: the main screen's bottom bar follows the player and drives it. */
+@RunWith(RobolectricTestRunner.class)
+public class BottomBarTest {
+    @Test
+    public void barShowsThePlayingSongAndItsButtonsDriveThePlayer() {
+        MainActivity activity = PlayerTestSupport.startMain().get();
+        ViewGroup bar = activity.findViewById(R.id.layout_bottom_play);
+        List<TextView> texts = PlayerTestSupport.views(bar, TextView.class);
+        List<ImageView> buttons = PlayerTestSupport.views(bar, ImageView.class);
+        assertEquals("请先选择音乐进行播放", texts.get(0).getText().toString());
+
+        PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs());
+        PlayerTestSupport.advance(1500);
+        assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
+        assertEquals("本地精选", texts.get(1).getText().toString());
+
+        PlayerViewModel viewModel = PlayQueue.getPlayerViewModel();
+        buttons.get(2).performClick();
+        PlayerTestSupport.advance(200);
+        assertEquals(PlaybackState.PAUSED, viewModel.playbackState.getValue());
+        buttons.get(3).performClick();
+        PlayerTestSupport.advance(200);
+        assertEquals(PlayerTestSupport.TITLES[1], texts.get(0).getText().toString());
+        buttons.get(1).performClick();
+        PlayerTestSupport.advance(200);
+        assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
+        buttons.get(4).performClick();
+        PlayerTestSupport.advance(200);
+        assertEquals(PlayMode.LOOP, viewModel.playMode.getValue());
+
+        bar.performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MusicPlayFragment.class.getName(), page.getStringExtra("fragmentClass"));
+    }
+}
