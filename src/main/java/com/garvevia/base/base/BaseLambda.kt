@@ -125,7 +125,7 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                 // Catches every kind outside 0–5. Throws if the adapter reference has not been
                 // assigned yet.
                 run {
-                    val item = arg as MusicItem
+                    val item = arg as MusicItem?
                     val adapter = this.target as Ref.ObjectRef<MusicQueueAdapter?>
                     (adapter.element ?: throw UninitializedPropertyAccessException("lateinit property adapter has not been initialized")).notifyDataSetChanged()
                 }
