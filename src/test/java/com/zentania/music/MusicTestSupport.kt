@@ -1,16 +1,32 @@
 package com.zentania.music
 
+import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import app.storage.room.PlaylistSongDao
+import com.garvevia.base.base.FragmentAttachActivity
 import com.zentania.qcyyqk.data.db.AppDatabase
+import com.zentania.qcyyqk.module.main.MainActivity
+import com.zentania.qcyyqk.module.service.MyPlayerService
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import java.time.Duration
 
-/** Test helper: the chart stand-in on this machine, the app's playlist DAO, and waiting on the main looper. */
+/** Test helper: the chart stand-in on this machine, the app's playlist DAO, the pages as a user opens them, waiting. */
 object MusicTestSupport {
     private var server: StandInServer? = null
+
+    /** A phone's screen: Robolectric's default (320x470dp) leaves the home list below the chart previews no height. */
+    const val PHONE = "w360dp-h800dp"
 
     /** Starts the stand-in server once and points the app at it (app.baseUrl); returns its base address. */
     fun startServer(): String {
@@ -24,14 +40,42 @@ object MusicTestSupport {
         Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "AppDatabase.db")
             .build().wallpaperDao()
 
-    /** Runs the main looper until the condition holds (background work posts back to it). */
-    fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    /** Runs the main looper, moving the clock on in small steps (layout passes wait for a frame), until the condition holds. */
+    fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "timed out waiting" }
             Thread.sleep(20)
         }
     }
+
+    /** The main screen on its home tab, with the player service bound as the system would bind it. */
+    fun startMain(): MainActivity {
+        startServer()
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MyPlayerService::class.java).create().get()
+        val intent = Intent(app, MyPlayerService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            intent, ComponentName(app, MyPlayerService::class.java), service.onBind(intent))
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Opens the page the given activity started last, in FragmentAttachActivity, and returns its fragment. */
+    inline fun <reified T : Fragment> openStarted(from: FragmentActivity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        return page.supportFragmentManager.findFragmentByTag("attachedFragment") as T
+    }
+
+    fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    fun withText(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
+
+    fun described(root: View, description: String): View = views(root).first { it.contentDescription == description }
+
+    /** The laid-out row at a position. */
+    fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 }
