@@ -18,7 +18,8 @@ import com.zentania.qcyyqk.module.mine.like.sortRow
  */
 class MyDownloadFragment : BaseVmFragment<FragmentMyDownloadBinding>() {
 
-    val viewModel: DownloadViewModel by viewModels()
+    /** Built by the graph factory, as the Hilt pages' models are: the model takes the playlist DAO. */
+    val viewModel: DownloadViewModel by viewModels { viewmodel.ViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory) }
 
     lateinit var adapter: MyDownloadAdapter
 

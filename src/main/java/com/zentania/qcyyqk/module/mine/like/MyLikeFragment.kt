@@ -21,7 +21,8 @@ import com.zentania.qcyyqk.module.inspiration.InspirationClickAction
  */
 class MyLikeFragment : BaseVmFragment<FragmentMyLikeBinding>() {
 
-    val viewModel: LikeViewModel by viewModels()
+    /** Built by the graph factory, as the Hilt pages' models are: the model takes the playlist DAO. */
+    val viewModel: LikeViewModel by viewModels { viewmodel.ViewModelFactories.getFragmentFactory(this, defaultViewModelProviderFactory) }
 
     lateinit var adapter: MyLikeAdapter
 
