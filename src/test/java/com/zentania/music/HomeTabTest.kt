@@ -2,7 +2,6 @@ package com.zentania.music
 
 import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.music.MusicTestSupport.row
-import com.zentania.music.module.home.HomeFragment
 import com.zentania.music.util.PlayQueue
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +18,7 @@ class HomeTabTest {
     @Test
     fun homeListsSongsAndPreviewsPlaysFromARowAndOpensTheCharts() {
         val main = MusicTestSupport.startMain()
-        val home = main.supportFragmentManager.findFragmentByTag("首页") as HomeFragment
+        val home = MusicTestSupport.homeTab(main)
         val list = home.binding.homeMusicListRecy
         idleUntil { list.adapter!!.itemCount == 10 && home.hotChartAdapter.itemCount == 3 && home.goldenChartAdapter.itemCount == 3 }
         val songs = home.musicAdapter.items.toList()

@@ -13,6 +13,8 @@ import androidx.room.Room
 import app.storage.room.PlaylistSongDao
 import com.garvevia.base.base.FragmentAttachActivity
 import com.zentania.qcyyqk.data.db.AppDatabase
+import com.zentania.music.module.home.HomeFragment
+import com.zentania.qcyyqk.module.home.rank.MusicRankFragment
 import com.zentania.qcyyqk.module.main.MainActivity
 import com.zentania.qcyyqk.module.service.MyPlayerService
 import org.robolectric.Robolectric
@@ -35,6 +37,12 @@ object MusicTestSupport {
         return running.baseUrl().trimEnd('/')
     }
 
+    /** Stops the stand-in (the app's setting still points at it, so requests to it fail as with no network). */
+    fun stopServer() {
+        server?.stop()
+        server = null
+    }
+
     /** The app's database and its playlist DAO, built as the app's provider builds them. */
     fun dao(): PlaylistSongDao =
         Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "AppDatabase.db")
@@ -52,8 +60,8 @@ object MusicTestSupport {
     }
 
     /** The main screen on its home tab, with the player service bound as the system would bind it. */
-    fun startMain(): MainActivity {
-        startServer()
+    fun startMain(withServer: Boolean = true): MainActivity {
+        if (withServer) startServer()
         val app = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(MyPlayerService::class.java).create().get()
         val intent = Intent(app, MyPlayerService::class.java)
@@ -75,6 +83,29 @@ object MusicTestSupport {
     fun withText(root: View, text: String): View = views(root).first { it is TextView && it.text.toString() == text }
 
     fun described(root: View, description: String): View = views(root).first { it.contentDescription == description }
+
+    /** The main screen's home tab with its list laid out (the first row, at least). */
+    fun homeTab(main: MainActivity = startMain()): HomeFragment {
+        val home = main.supportFragmentManager.findFragmentByTag("首页") as HomeFragment
+        idleUntil { home.binding.homeMusicListRecy.findViewHolderForAdapterPosition(0) != null }
+        return home
+    }
+
+    /** Taps a chart header of the home tab and returns the rank page it opens, its rows laid out. */
+    fun openRank(home: HomeFragment, header: String): MusicRankFragment {
+        (withText(home.binding.root, header).parent.parent as View).performClick()
+        val page = openStarted<MusicRankFragment>(home.requireActivity())
+        idleUntil { page.binding.rankMusicListRecy.findViewHolderForAdapterPosition(page.adapter.itemCount - 1) != null }
+        return page
+    }
+
+    /** Opens the "more" menu of a rank row and taps an entry; waits until the menu closes. */
+    fun menu(page: MusicRankFragment, position: Int, entry: String) {
+        described(row(page.binding.rankMusicListRecy, position), "更多").performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        (withText(popup.contentView, entry).parent as View).performClick()
+        idleUntil { !popup.isShowing }
+    }
 
     /** The laid-out row at a position. */
     fun row(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView

@@ -28,13 +28,9 @@ import org.robolectric.shadows.ShadowToast
 class RankPageTest {
 
     private fun openRank(header: String, onHome: (HomeFragment) -> Unit = {}): MusicRankFragment {
-        val main = MusicTestSupport.startMain()
-        val home = main.supportFragmentManager.findFragmentByTag("首页") as HomeFragment
+        val home = MusicTestSupport.homeTab()
         onHome(home)
-        (MusicTestSupport.withText(home.binding.root, header).parent.parent as android.view.View).performClick()
-        val page = MusicTestSupport.openStarted<MusicRankFragment>(main)
-        idleUntil { page.binding.rankMusicListRecy.findViewHolderForAdapterPosition(page.adapter.itemCount - 1) != null }
-        return page
+        return MusicTestSupport.openRank(home, header)
     }
 
     private fun playerTitles(): List<String> {
@@ -63,44 +59,36 @@ class RankPageTest {
         assertTrue(page.requireActivity().isFinishing)
     }
 
-    private fun menu(page: MusicRankFragment, position: Int, entry: String) {
-        described(row(page.binding.rankMusicListRecy, position), "更多").performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        (MusicTestSupport.withText(popup.contentView, entry).parent as android.view.View).performClick()
-        idleUntil { !popup.isShowing }
-    }
-
     private fun toast(text: String) = idleUntil { ShadowToast.showedToast(text) }
 
     @Test
     fun moreMenuPlaysNextDownloadsSetsTheRingtoneAndLikes() = runBlocking {
         // The home list plays (built-in songs and chart 1), then a chart-2 song goes next.
         val page = openRank("热歌榜") { home ->
-            idleUntil { home.binding.homeMusicListRecy.findViewHolderForAdapterPosition(1) != null }
             row(home.binding.homeMusicListRecy, 0).performClick()
             idleUntil { playing() == "寻找失落的自己" }
         }
         val songs = page.adapter.songs.toList()
 
-        menu(page, 3, "下一首播放")
+        MusicTestSupport.menu(page, 3, "下一首播放")
         toast("已添加到下一首播放")
         assertEquals(songs[3], PlayQueue.queue[1])
         idleUntil { playerTitles().getOrNull(1) == songs[3].song }
         assertEquals(PlayQueue.queue.map { it.song }, playerTitles())
 
-        menu(page, 2, "下载")
+        MusicTestSupport.menu(page, 2, "下载")
         toast("开始下载")
         toast("下载成功")
         val dao = MusicTestSupport.dao()
         assertEquals(listOf(songs[2].id), dao.getPlaylistSongs(2L).first().map { it.id })
-        menu(page, 2, "下载")
+        MusicTestSupport.menu(page, 2, "下载")
         toast("已下载")
 
         // Without WRITE_SETTINGS the settings page opens; coming back with it granted sets the ringtone.
         val app = RuntimeEnvironment.getApplication()
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
-        menu(page, 2, "设置为铃声")
+        MusicTestSupport.menu(page, 2, "设置为铃声")
         val settings = shadowOf(page.requireActivity()).nextStartedActivityForResult
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.action)
         appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
@@ -108,7 +96,7 @@ class RankPageTest {
         toast("已设置为铃声")
         assertEquals(dao.getPlaylistSongs(2L).first().single().url, Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
 
-        menu(page, 1, "喜欢")
+        MusicTestSupport.menu(page, 1, "喜欢")
         idleUntil { page.adapter.songs[1].isCollect }
         assertEquals(listOf(songs[1].id), dao.getSongIds().first())
     }
