@@ -84,15 +84,21 @@ class RankPageTest {
         MusicTestSupport.menu(page, 2, "下载")
         toast("已下载")
 
-        // Without WRITE_SETTINGS the settings page opens; coming back with it granted sets the ringtone.
+        // Without WRITE_SETTINGS the settings page opens; back without it, nothing is set; back with it, the ringtone is.
         val app = RuntimeEnvironment.getApplication()
         val appOps = shadowOf(app.getSystemService(AppOpsManager::class.java))
-        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
-        MusicTestSupport.menu(page, 2, "设置为铃声")
-        val settings = shadowOf(page.requireActivity()).nextStartedActivityForResult
-        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, settings.intent.action)
-        appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        shadowOf(page.requireActivity()).receiveResult(settings.intent, android.app.Activity.RESULT_OK, null)
+        val writeSettings = { mode: Int -> appOps.setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, mode) }
+        val settingsPage = {
+            MusicTestSupport.menu(page, 2, "设置为铃声")
+            shadowOf(page.requireActivity()).nextStartedActivityForResult.intent
+                .also { assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, it.action) }
+        }
+        writeSettings(AppOpsManager.MODE_ERRORED)
+        shadowOf(page.requireActivity()).receiveResult(settingsPage(), android.app.Activity.RESULT_CANCELED, null)
+        toast("请先允许修改系统设置")
+        val settings = settingsPage()
+        writeSettings(AppOpsManager.MODE_ALLOWED)
+        shadowOf(page.requireActivity()).receiveResult(settings, android.app.Activity.RESULT_OK, null)
         toast("已设置为铃声")
         assertEquals(dao.getPlaylistSongs(2L).first().single().url, Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
 
