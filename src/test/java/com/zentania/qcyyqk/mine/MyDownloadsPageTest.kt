@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +43,7 @@ class MyDownloadsPageTest {
         val page = MyPagesTestSupport.openFromMine<MyDownloadFragment>("我的下载")
         val root = page.binding.root
         fun shown() = page.adapter.items.map { it.music.song }
+        fun row(i: Int) = page.binding.myDownloadRecy.findViewHolderForAdapterPosition(i)?.itemView
         waitFor { shown().size == 3 }
         assertEquals(listOf("Zero Gravity", "Apple Tree", "燃起来"), shown())
         assertNotNull(root.findText("播放全部 3"))
@@ -51,6 +53,7 @@ class MyDownloadsPageTest {
         assertEquals(listOf("燃起来", "Zero Gravity", "Apple Tree"), shown())
         MyPagesTestSupport.sortBy(root, "更旧")
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), shown())
+        waitFor { row(0)?.findText("燃起来") != null }
 
         root.byDescription("播放全部")!!.performClick()
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), PlayQueue.queue.map { it.song })
@@ -62,8 +65,7 @@ class MyDownloadsPageTest {
         waitFor { page.adapter.isEditMode && root.findText("完成") != null }
         root.findText("删除")!!.performClick()
         assertEquals("请选择要删除的歌曲", MineTestSupport.lastToast())
-        fun row(i: Int) = page.binding.myDownloadRecy.findViewHolderForAdapterPosition(i)!!.itemView
-        row(0).byDescription("选择")!!.performClick()
+        row(0)!!.byDescription("选择")!!.performClick()
         waitFor { root.findText("已选择 1 个") != null }
         root.byDescription("全选")!!.performClick()
         waitFor { root.findText("已选择 3 个") != null }
@@ -71,7 +73,7 @@ class MyDownloadsPageTest {
         waitFor { root.findText("已选择 0 个") != null }
 
         // Delete the selected first row: its row and its file go, the page leaves edit mode.
-        row(0).byDescription("选择")!!.performClick()
+        row(0)!!.byDescription("选择")!!.performClick()
         root.findText("删除")!!.performClick()
         assertEquals("删除成功", MineTestSupport.lastToast())
         waitFor { downloadedIds() == listOf(2005L, 2002L) && savedFiles("燃起来-赵星河.mp3") == 0 }
@@ -81,8 +83,8 @@ class MyDownloadsPageTest {
 
         // Delete one row by its own icon.
         root.findText("管理")!!.performClick()
-        waitFor { page.adapter.isEditMode }
-        row(1).byDescription("删除")!!.performClick()
+        waitFor { page.adapter.isEditMode && row(1) != null }
+        row(1)!!.byDescription("删除")!!.performClick()
         assertEquals("删除成功", MineTestSupport.lastToast())
         waitFor { downloadedIds() == listOf(2002L) && savedFiles("Zero Gravity-白鹭.mp3") == 0 }
         assertEquals(listOf("Apple Tree"), shown())
@@ -90,6 +92,9 @@ class MyDownloadsPageTest {
         // The list follows the Room flow: a download made elsewhere shows up.
         download("雨后彩虹")
         waitFor { shown() == listOf("Apple Tree", "雨后彩虹") }
+
+        root.byDescription("返回")!!.performClick()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,7 @@ class MyLikesPageTest {
         val page = MyPagesTestSupport.openFromMine<MyLikeFragment>("我的喜欢")
         val root = page.binding.root
         fun shown() = page.adapter.items.map { it.music.song }
+        fun row(i: Int) = page.binding.myLikeRecy.findViewHolderForAdapterPosition(i)?.itemView
         waitFor { shown().size == 3 }
         assertEquals(listOf("Zero Gravity", "Apple Tree", "燃起来"), shown())
         assertNotNull(root.findText("播放全部 3"))
@@ -44,6 +46,7 @@ class MyLikesPageTest {
         assertEquals(listOf("燃起来", "Zero Gravity", "Apple Tree"), shown())
         MyPagesTestSupport.sortBy(root, "更旧")
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), shown())
+        waitFor { row(0)?.findText("燃起来") != null }
 
         root.byDescription("播放全部")!!.performClick()
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), PlayQueue.queue.map { it.song })
@@ -55,8 +58,7 @@ class MyLikesPageTest {
         waitFor { page.adapter.isEditMode && root.findText("完成") != null }
         root.findText("删除")!!.performClick()
         assertEquals("请选择要删除的歌曲", MineTestSupport.lastToast())
-        fun row(i: Int) = page.binding.myLikeRecy.findViewHolderForAdapterPosition(i)!!.itemView
-        row(0).byDescription("选择")!!.performClick()
+        row(0)!!.byDescription("选择")!!.performClick()
         waitFor { root.findText("已选择 1 个") != null }
         root.byDescription("全选")!!.performClick()
         waitFor { root.findText("已选择 3 个") != null }
@@ -64,20 +66,23 @@ class MyLikesPageTest {
         waitFor { root.findText("已选择 0 个") != null }
 
         // Delete the selected first row: the page leaves edit mode, playlist 1 loses it.
-        row(0).byDescription("选择")!!.performClick()
+        row(0)!!.byDescription("选择")!!.performClick()
         root.findText("删除")!!.performClick()
         assertEquals("删除成功", MineTestSupport.lastToast())
         waitFor { likedIds().size == 2 && shown() == listOf("Apple Tree", "Zero Gravity") && !page.adapter.isEditMode }
 
         // Delete one row by its own icon.
         root.findText("管理")!!.performClick()
-        waitFor { page.adapter.isEditMode }
-        row(1).byDescription("删除")!!.performClick()
+        waitFor { page.adapter.isEditMode && row(1) != null }
+        row(1)!!.byDescription("删除")!!.performClick()
         waitFor { likedIds().size == 1 && shown() == listOf("Apple Tree") }
 
         // The list follows the Room flow: a like made elsewhere shows up.
         rank.setItemSelected(rank.songs.value!!.first { it.song == "雨后彩虹" })
         waitFor { shown() == listOf("Apple Tree", "雨后彩虹") }
+
+        root.byDescription("返回")!!.performClick()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     companion object {
