@@ -1,0 +1,82 @@
+package com.zentania.qcyyqk.module.wallpaper
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.garvevia.base.base.FragmentAttachActivity
+import com.zentania.qcyyqk.R
+import com.zentania.qcyyqk.module.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+import java.time.Duration
+
+/**
+ * Runs the main looper (its clock moving on, so posted and delayed work runs) until the condition holds: the network,
+ * Room and Glide answer on their own threads and post back to it.
+ */
+fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+/** Starts the main screen and taps its second tab, 壁纸. */
+fun openWallpaperTab(): WallpaperFragment {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    main.requireViewById<RadioGroup>(R.id.radio_group).getChildAt(1).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main.supportFragmentManager.findFragmentByTag("壁纸") as WallpaperFragment
+}
+
+/** Starts FragmentAttachActivity with the intent the app sent and returns the fragment it hosts. */
+@Suppress("UNCHECKED_CAST")
+fun <F : Fragment> openInHost(intent: Intent): Pair<FragmentAttachActivity, F> {
+    val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity to activity.supportFragmentManager.findFragmentByTag("attachedFragment") as F
+}
+
+fun toastShown(text: String) = ShadowToast.showedToast(text)
+
+private var server: StandInServer? = null
+
+/**
+ * Starts a stand-in server unless one runs and points the app at it. The app reads the address when it starts, so this
+ * runs before each test's app is made: in @BeforeClass, and in @After for the next test.
+ */
+fun serveTheNextApp() {
+    val running = server ?: StandInServer.start().also { server = it }
+    System.setProperty("app.baseUrl", running.baseUrl())
+}
+
+/** After a test: Glide (one for the whole run) lets go of this test's app; a stopped server is started again. */
+fun afterTest() {
+    Glide.tearDown()
+    serveTheNextApp()
+}
+
+/** Stops the stand-in: every later request of this test's app fails. */
+fun stopStandInServer() {
+    server?.stop()
+    server = null
+}
+
+/** Selects the category tab at position and returns its grid, once the pager has made it. */
+fun openGrid(tab: WallpaperFragment, position: Int): WallpaperListFragment {
+    waitUntil("category tabs") { tab.binding.tabLayout.tabCount > position }
+    tab.binding.tabLayout.getTabAt(position)!!.select()
+    var grid: WallpaperListFragment? = null
+    waitUntil("grid $position") {
+        grid = tab.childFragmentManager.findFragmentByTag("f$position") as WallpaperListFragment?
+        grid?.view != null
+    }
+    return grid!!
+}
