@@ -36,7 +36,6 @@ public final class ViewModelFactories {
 
     static final class GraphFactory implements ViewModelProvider.Factory {
         private final ViewModelProvider.Factory delegate;
-
         private final HasDefaultViewModelProviderFactory owner;
 
         GraphFactory(ViewModelProvider.Factory delegate, HasDefaultViewModelProviderFactory owner) {
@@ -47,12 +46,12 @@ public final class ViewModelFactories {
         @NonNull
         @Override
         public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
-            // by viewModels() of fragment-ktx 1.3 hands in no extras: take the owner's own.
             if (extras.get(SavedStateHandleSupport.SAVED_STATE_REGISTRY_OWNER_KEY) == null) {
-                MutableCreationExtras filled = new MutableCreationExtras(owner.getDefaultViewModelCreationExtras());
-                filled.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY,
+                // by viewModels() of fragment-ktx 1.3.6 hands in no extras: take the owner's own.
+                MutableCreationExtras ownerExtras = new MutableCreationExtras(owner.getDefaultViewModelCreationExtras());
+                ownerExtras.set(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY,
                         extras.get(ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY));
-                extras = filled;
+                extras = ownerExtras;
             }
             Constructor<?>[] constructors = modelClass.getConstructors();
             if (constructors.length != 1 || !needsGraph(constructors[0].getParameterTypes())) {
