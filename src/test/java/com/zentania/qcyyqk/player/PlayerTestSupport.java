@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zentania.music.MusicTestSupport;
 import com.zentania.music.module.home.HomeMusicItem;
 import com.zentania.qcyyqk.module.main.MainActivity;
 import com.zentania.qcyyqk.module.service.MyPlayerService;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Starts the main screen with the player service bound, as the system would bind it; moves time on. */
+/** Starts the main screen (charts from the stand-in server) with the player service bound, as the system would bind it; moves time on. */
 final class PlayerTestSupport {
     private PlayerTestSupport() {
     }
@@ -70,6 +71,7 @@ final class PlayerTestSupport {
     }
 
     static ActivityController<MainActivity> startMain() {
+        MusicTestSupport.INSTANCE.startServer();
         bindService();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         advance(100);

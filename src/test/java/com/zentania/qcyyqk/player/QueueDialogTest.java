@@ -23,38 +23,46 @@ import player.PlayerViewModel;
 /** M6: the queue dialog plays from a row, removes rows from the queue and the player, and closes once empty. */
 @RunWith(RobolectricTestRunner.class)
 public class QueueDialogTest {
+    private static DialogFragment dialogOf(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) return (DialogFragment) f;
+        }
+        return null;
+    }
+
     @Test
     public void rowsPlayAndRemoveAndTheDialogClosesWhenTheQueueEmpties() {
         MainActivity main = PlayerTestSupport.startMain().get();
         PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs().subList(0, 3));
-        PlayerTestSupport.advance(1500);
+        PlayerViewModel viewModel = PlayQueue.getPlayerViewModel();
+        PlayerTestSupport.advanceUntil(() -> viewModel.playingMusicItem.getValue() != null, 20000);
         QueueDialogs.showQueueDialog(main);
-        PlayerTestSupport.advance(200);
-        DialogFragment dialog = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment) dialog = (DialogFragment) f;
-        }
+        PlayerTestSupport.advanceUntil(() -> dialogOf(main) != null && dialogOf(main).getView() != null, 20000);
+        DialogFragment dialog = dialogOf(main);
         RecyclerView list = dialog.requireView().findViewById(R.id.recycler_queue);
         TextView title = dialog.requireView().findViewById(R.id.tv_list_title);
+        PlayerTestSupport.advanceUntil(() -> list.findViewHolderForAdapterPosition(2) != null, 20000);
         assertEquals("当前播放列表 3", title.getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
 
-        PlayerViewModel viewModel = PlayQueue.getPlayerViewModel();
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        PlayerTestSupport.advance(1500);
+        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[2].equals(viewModel.playingMusicItem.getValue().getTitle())
+                && list.findViewHolderForAdapterPosition(0) != null, 20000);
         assertEquals(PlayerTestSupport.TITLES[2], viewModel.playingMusicItem.getValue().getTitle());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-        PlayerTestSupport.advance(500);
+        PlayerTestSupport.advanceUntil(() -> "当前播放列表 2".equals(title.getText().toString())
+                && viewModel.playPosition.getValue() == 1 && list.findViewHolderForAdapterPosition(0) != null, 20000);
         assertEquals("当前播放列表 2", title.getText().toString());
         assertEquals(2, PlayQueue.INSTANCE.getQueue().size());
         assertEquals(1, (int) viewModel.playPosition.getValue());
         assertEquals(PlayerTestSupport.TITLES[2], viewModel.playingMusicItem.getValue().getTitle());
 
-        for (int i = 0; i < 2; i++) {
-            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-            PlayerTestSupport.advance(500);
-        }
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        PlayerTestSupport.advanceUntil(() -> "当前播放列表 1".equals(title.getText().toString())
+                && list.findViewHolderForAdapterPosition(0) != null, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
+        PlayerTestSupport.advanceUntil(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing(), 20000);
         assertEquals(0, PlayQueue.INSTANCE.getQueue().size());
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }
