@@ -12,8 +12,10 @@ import androidx.startup.InitializationProvider;
 
 import com.garvevia.base.base.BaseSplashActivity;
 import com.garvevia.base.base.FragmentAttachActivity;
+import com.zentania.music.MusicTestSupport;
 import com.zentania.qcyyqk.module.activity.SplashActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,12 @@ import prefs.PreferencesHelper;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class BackgroundReturnTest {
+    /** The app's requests go to the stand-in server on this machine (set before the application starts). */
+    @BeforeClass
+    public static void standIn() {
+        MusicTestSupport.INSTANCE.startServer();
+    }
+
     @Test
     public void longBackgroundStayRelaunchesTheSplashAd() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

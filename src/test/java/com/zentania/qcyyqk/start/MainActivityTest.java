@@ -14,9 +14,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
+import com.zentania.music.MusicTestSupport;
 import com.zentania.qcyyqk.R;
 import com.zentania.qcyyqk.module.main.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,12 @@ import prefs.PreferencesHelper;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MainActivityTest {
+    /** The app's requests go to the stand-in server on this machine (set before the application starts). */
+    @BeforeClass
+    public static void standIn() {
+        MusicTestSupport.INSTANCE.startServer();
+    }
+
     @Test
     public void tabsShowOnePageAndKeepTheOthers() {
         Application app = RuntimeEnvironment.getApplication();
