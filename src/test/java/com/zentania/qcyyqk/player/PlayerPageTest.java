@@ -55,7 +55,7 @@ public class PlayerPageTest {
         MusicPlayFragment fragment = (MusicPlayFragment) page.getSupportFragmentManager().findFragmentByTag("attachedFragment");
         View root = fragment.requireView();
         List<TextView> texts = PlayerTestSupport.views(root, TextView.class);
-        PlayerTestSupport.advance(100);
+        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()), 20000);
         assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
         assertEquals("本地精选", texts.get(1).getText().toString());
 
@@ -80,7 +80,7 @@ public class PlayerPageTest {
         PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()), 20000);
         assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
         control(root, "播放模式").performClick();
-        PlayerTestSupport.advance(100);
+        PlayerTestSupport.advanceUntil(() -> player.playMode.getValue() == PlayMode.LOOP, 20000);
         assertEquals(PlayMode.LOOP, player.playMode.getValue());
 
         // The heart stores the playing song among the liked ones, which flows back to the page.
