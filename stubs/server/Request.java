@@ -5,14 +5,12 @@ package server;
 import java.util.Map;
 
 public final class Request {
-    public final String method;
     public final String area;
     public final String rest;
     public final Map<String, String> query;
     public final String body;
 
-    Request(String method, String area, String rest, Map<String, String> query, String body) {
-        this.method = method;
+    Request(String area, String rest, Map<String, String> query, String body) {
         this.area = area;
         this.rest = rest;
         this.query = query;

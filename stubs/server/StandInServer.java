@@ -1,7 +1,7 @@
 // Stand-in for the app's servers (config, wallpapers, charts, sign-in, media files), which can't be had here: one small
 // local HTTP server (JDK com.sun.net.httpserver) that computes each answer from its own data files in stubs/server/data.
 // A request /<area>/... goes to the class server.<Area>Endpoints (e.g. /apps -> AppsEndpoints, /wallpaper/list ->
-// WallpaperEndpoints), so each part adds its endpoints in its own file; parts written as HttpHandlers are mounted below.
+// WallpaperEndpoints), so each part adds its endpoints in its own file.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -22,9 +22,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class StandInServer {
-    /** Where the data files are: system property "server.data", else stubs/server/data under the working directory. */
+    /** Where the data files are: stubs/server/data under the working directory. */
     public static Path data(String name) {
-        return Paths.get(System.getProperty("server.data", "stubs/server/data")).resolve(name);
+        return Paths.get("stubs/server/data", name);
     }
 
     private final HttpServer http;
@@ -102,7 +102,7 @@ public final class StandInServer {
         try (InputStream in = exchange.getRequestBody()) {
             in.transferTo(body);
         }
-        return new Request(exchange.getRequestMethod(), parts[0], parts.length > 1 ? parts[1] : "", query,
+        return new Request(parts[0], parts.length > 1 ? parts[1] : "", query,
                 body.toString(StandardCharsets.UTF_8.name()));
     }
 }
