@@ -8,11 +8,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.zentania.qcyyqk.databinding.DialogWallpaperTypeBinding
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,16 +21,7 @@ import prefs.PreferencesHelper
 
 /** W3-W5: the image detail opened from a thumbnail of the grid: hint, back, image, ♥, download, set as wallpaper. */
 @RunWith(RobolectricTestRunner::class)
-class ImageDetailTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serve() = serveTheNextApp()
-    }
-
-    @After
-    fun after() = afterTest()
-
+class ImageDetailTest : WallpaperPageTest() {
     /** Taps the first thumbnail of the first category under the 壁纸 tab and returns the intent the grid sent. */
     private fun tapFirstThumbnail(): Intent {
         val grid = openGrid(openWallpaperTab(), 0)

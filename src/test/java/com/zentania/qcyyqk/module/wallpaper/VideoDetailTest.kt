@@ -8,11 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.media3.common.Player
 import com.garvevia.base.base.FragmentAttachActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,16 +20,7 @@ import prefs.PreferencesHelper
 
 /** W6: the video detail: a looping player per page, download after the rewarded ad, ♥, set as live wallpaper. */
 @RunWith(RobolectricTestRunner::class)
-class VideoDetailTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serve() = serveTheNextApp()
-    }
-
-    @After
-    fun after() = afterTest()
-
+class VideoDetailTest : WallpaperPageTest() {
     private fun page(detail: VideoDetailActivity, position: Int): VideoDetailItemFragment {
         var page: VideoDetailItemFragment? = null
         waitUntil("page $position") {

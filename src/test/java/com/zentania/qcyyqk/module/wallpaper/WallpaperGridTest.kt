@@ -4,11 +4,9 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,16 +17,7 @@ private val SmartRefreshLayout.isEnableLoadMore: Boolean
 
 /** W2: a category's grid under the 壁纸 tab pages by cursor, refreshes, and shows the code's toast when a page is empty. */
 @RunWith(RobolectricTestRunner::class)
-class WallpaperGridTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serve() = serveTheNextApp()
-    }
-
-    @After
-    fun after() = afterTest()
-
+class WallpaperGridTest : WallpaperPageTest() {
     @Test
     fun firstPageLoadMoreUntilShortPageThenRefresh() {
         val grid = openGrid(openWallpaperTab(), 0)

@@ -1,25 +1,14 @@
 package com.zentania.qcyyqk.module.wallpaper
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** W1: the 壁纸 tab's categories become tabs over a pager of grids; a failed fetch shows its toast. */
 @RunWith(RobolectricTestRunner::class)
-class WallpaperTabTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun serve() = serveTheNextApp()
-    }
-
-    @After
-    fun after() = afterTest()
-
+class WallpaperTabTest : WallpaperPageTest() {
     @Test
     fun categoriesBecomeTabsWithoutBlanksInIdOrder() {
         val fragment = openWallpaperTab()

@@ -8,6 +8,8 @@ import com.bumptech.glide.Glide
 import com.garvevia.base.base.FragmentAttachActivity
 import com.zentania.qcyyqk.R
 import com.zentania.qcyyqk.module.main.MainActivity
+import org.junit.After
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -48,19 +50,29 @@ fun toastShown(text: String) = ShadowToast.showedToast(text)
 
 private var server: StandInServer? = null
 
-/**
- * Starts a stand-in server unless one runs and points the app at it. The app reads the address when it starts, so this
- * runs before each test's app is made: in @BeforeClass, and in @After for the next test.
- */
-fun serveTheNextApp() {
+/** Starts a stand-in server unless one runs and points the app at it. */
+private fun serveTheNextApp() {
     val running = server ?: StandInServer.start().also { server = it }
     System.setProperty("app.baseUrl", running.baseUrl())
 }
 
-/** After a test: Glide (one for the whole run) lets go of this test's app; a stopped server is started again. */
-fun afterTest() {
-    Glide.tearDown()
-    serveTheNextApp()
+/**
+ * The page tests' frame. The app reads the server address when it starts, so the address is set before each test's app
+ * is made: in @BeforeClass, and after each test for the next one, when Glide (one for the whole run) also lets go of
+ * this test's app and a stopped server is started again.
+ */
+abstract class WallpaperPageTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun serve() = serveTheNextApp()
+    }
+
+    @After
+    fun after() {
+        Glide.tearDown()
+        serveTheNextApp()
+    }
 }
 
 /** Stops the stand-in: every later request of this test's app fails. */
