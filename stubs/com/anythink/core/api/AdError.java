@@ -3,13 +3,4 @@
 package com.anythink.core.api;
 
 public class AdError {
-    public final String desc;
-
-    public AdError(String desc) {
-        this.desc = desc;
-    }
-
-    public String getFullErrorInfo() {
-        return desc;
-    }
 }

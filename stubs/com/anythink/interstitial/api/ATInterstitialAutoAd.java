@@ -9,7 +9,6 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.StandInAds;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +17,6 @@ import java.util.Set;
 public final class ATInterstitialAutoAd {
     private static final Set<String> READY = new HashSet<>();
     public static final List<String> SHOWN = new ArrayList<>();
-    public static final Map<String, Map<String, Object>> LOCAL_EXTRA = new HashMap<>();
 
     private ATInterstitialAutoAd() {
     }
@@ -33,7 +31,6 @@ public final class ATInterstitialAutoAd {
     }
 
     public static void setLocalExtra(String placementId, Map<String, Object> extra) {
-        LOCAL_EXTRA.put(placementId, extra);
     }
 
     public static boolean isAdReady(String placementId) {

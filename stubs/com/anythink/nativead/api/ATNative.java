@@ -10,14 +10,12 @@ import java.util.Map;
 
 public class ATNative {
     private final ATNativeNetworkListener listener;
-    public Map<String, Object> localExtra;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
         this.listener = listener;
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra = extra;
     }
 
     public void makeAdRequest() {

@@ -15,7 +15,6 @@ public class ATSplashAd {
     private final String placementId;
     private ATSplashAdListener listener;
     private boolean ready;
-    public Map<String, Object> localExtra;
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchTimeout) {
         this.placementId = placementId;
@@ -27,7 +26,6 @@ public class ATSplashAd {
     }
 
     public void setLocalExtra(Map<String, Object> extra) {
-        localExtra = extra;
     }
 
     public boolean isAdReady() {
