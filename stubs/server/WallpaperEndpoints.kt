@@ -40,12 +40,11 @@ class WallpaperEndpoints : Endpoint {
                 val videos = list("videos").filter { it.get("format").asInt == request.intParam("format", 0) }
                     .drop((request.intParam("page", 1) - 1) * size).take(size).map {
                         val id = it.text("id")
-                        mapOf("url" to "$base/video/$id.mp4", "cover" to "$base/cover/$id.png")
+                        mapOf("url" to "$base/video/$id.mp4")
                     }
                 json("data" to videos)
             }
             rest.startsWith("img/") || rest.startsWith("thumb/") -> file(list("wallpapers"), rest, "file", "image/png")
-            rest.startsWith("cover/") -> file(list("videos"), rest, "cover", "image/png")
             rest.startsWith("video/") -> file(list("videos"), rest, "file", "video/mp4")
             else -> Answer.error(404, "no wallpaper endpoint $rest")
         }

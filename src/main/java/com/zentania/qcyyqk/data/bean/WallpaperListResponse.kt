@@ -4,7 +4,5 @@ package com.zentania.qcyyqk.data.bean
  * One page of the video (or legacy) wallpaper list.
  */
 data class WallpaperListResponse(
-    val msg: String? = null,
     val data: List<SjbzBean> = emptyList(),
-    val code: Int? = null,
 )
