@@ -22,7 +22,7 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         binding.vm = viewModel
         val adapter = WallpaperTypeAdapter(InspirationActionDispatcher(3, this))
         binding.refreshLayout.also {
-            it.setOnRefreshListener { lifecycleScope.launch(block = WallpaperListResetLambda(this)) }
+            it.setOnRefreshListener { lifecycleScope.launch { resetPage() } }
             it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListRefreshLambda(this)) }
         }
         binding.recyclerView.also {
