@@ -6,7 +6,7 @@ import android.app.Activity
 import com.alipay.sdk.m.l.c
 import com.garvevia.base.data.net.BaseApi
 
-class AlipayManager(val api: BaseApi) {
+class AlipayManager(api: BaseApi) {
     /** The SDK's result status code of the payment. */
     fun pay(activity: Activity, orderInfo: String): Int = c.CANCELED.b()
 }

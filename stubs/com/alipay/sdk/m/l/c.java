@@ -2,11 +2,8 @@
 package com.alipay.sdk.m.l;
 
 public enum c {
-    SUCCEEDED(9000, "处理成功"),
     FAILED(4000, "系统繁忙，请稍后再试"),
-    CANCELED(6001, "用户取消"),
-    NETWORK_ERROR(6002, "网络连接异常"),
-    DOUBLE_REQUEST(5000, "重复请求");
+    CANCELED(6001, "用户取消");
 
     private final int code;
     private final String memo;
