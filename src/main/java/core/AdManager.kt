@@ -14,8 +14,5 @@ object AdManager {
     fun getContext(): Context = AdConfig.application
 
     @JvmStatic
-    fun appContext(): Context = AdConfig.application
-
-    @JvmStatic
     fun getEntryPoint(context: Context, type: Class<*>): Any = context.getEntryPoint(type)
 }

@@ -1,13 +1,7 @@
 package com.garvevia.ad.taku
 
-/** Privacy controllers handed to the ad networks (Kuaishou, Baidu, GDT, Pangle): no device identifier may be read. */
-open class PrivacyController {
-    open fun canReadLocation(): Boolean = false
-
-    open fun canUsePhoneState(): Boolean = false
-
-    open fun canUseMacAddress(): Boolean = false
-}
+/** Privacy controllers handed to the ad networks (Kuaishou, Baidu, GDT, Pangle); the stand-in SDKs only keep them. */
+open class PrivacyController
 
 class KsController : PrivacyController()
 

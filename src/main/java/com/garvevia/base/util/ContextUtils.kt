@@ -11,8 +11,4 @@ object ContextUtils {
         is Fragment -> owner.requireContext()
         else -> throw IllegalArgumentException("$owner has no context")
     }
-
-    /** The application context of an activity or fragment. */
-    @JvmStatic
-    fun getAppContext(owner: Any): Context = getContext(owner).applicationContext
 }
