@@ -85,12 +85,12 @@ class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
         }
     }
 
-    /**
-     * 配置管理器
-     */
     @Suppress("UNCHECKED_CAST")
     override fun configProvider(): m8.c<com.garvevia.base.config.AppConfig> =
         configProvider as m8.c<com.garvevia.base.config.AppConfig>
 
+    /**
+     * 配置管理器
+     */
     fun configManager() = configManagerProvider.get() as ConfigManager
 }
