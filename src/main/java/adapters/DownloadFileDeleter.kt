@@ -15,8 +15,7 @@ object DownloadFileDeleter {
         Glide.with(view).load(url).into(view)
     }
 
+    /** A drawable (such as a state icon), as bindingadapter.DownloadFileDeleter.setImage shows it. */
     @JvmStatic
-    fun loadImage(view: ImageView, drawable: Drawable?) {
-        view.setImageDrawable(drawable)
-    }
+    fun loadImage(view: ImageView, drawable: Drawable?) = bindingadapter.DownloadFileDeleter.setImage(view, drawable)
 }
