@@ -5,18 +5,16 @@ import com.garvevia.base.base.AdConfig
 
 /**
  * A deferred lookup by kind: 4 the sign-in page's activity class, 5 the font preferences, 6 the playing song's uri,
- * 7/8/9 a new page of the main tabs (home, wallpaper, mine). Pages are named by class, as FragmentAttachActivity names its page.
+ * 7/8/9 a new page of the main tabs (home, wallpaper, mine).
  */
 class NavigationRequest(val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
-        4 -> Class.forName("com.garvevia.base.base.login.LoginDefaultActivity")
+        4 -> com.garvevia.base.base.login.LoginDefaultActivity::class.java
         5 -> AdConfig.application.getSharedPreferences("font_prefs", Context.MODE_PRIVATE)
         6 -> com.zentania.music.util.PlayQueue.playerViewModel.playingMusicItem.value?.uri ?: ""
-        7 -> page("com.zentania.music.module.home.HomeFragment")
-        8 -> page("com.zentania.qcyyqk.module.wallpaper.WallpaperFragment")
-        9 -> page("com.zentania.qcyyqk.module.mine.MineFragment")
+        7 -> com.zentania.music.module.home.HomeFragment()
+        8 -> com.zentania.qcyyqk.module.wallpaper.WallpaperFragment()
+        9 -> com.zentania.qcyyqk.module.mine.MineFragment()
         else -> throw IllegalArgumentException("No navigation of kind $kind")
     }
-
-    private fun page(className: String): Any = Class.forName(className).getDeclaredConstructor().newInstance()
 }
