@@ -640,7 +640,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
     }
 
     /**
-     * sourceId is the id given to ClickCallbackListener2 in the constructor. Each tap does nothing
+     * sourceId is the id given to CallbackOnClickListener in the constructor. Each tap does nothing
      * when no store is set or the player view model is not initialized.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg0: View?) {

@@ -31,7 +31,7 @@ import app.util.RingtoneUtils
 
 /**
  * Binds the my-download fragment layout to a MyDownloadFragment ("page") and a DownloadViewModel.
- * It also handles clicks on the three views wired through ClickCallbackListener2.
+ * It also handles clicks on the three views wired through CallbackOnClickListener.
  */
 class FragmentMyDownloadBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) : FragmentMyDownloadBinding(component, view, 5, os[7] as LinearLayout, os[12] as RecyclerView), ClickCallbackListener {
     private val mCallback4: View.OnClickListener
