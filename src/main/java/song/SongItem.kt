@@ -6,7 +6,6 @@ package song
  */
 class SongItem(
     @JvmField val favoriteOrder: Long,
-    val playlistId: Long,
     val id: Long,
     @JvmField val name: String,
     val singer: String?,

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable
 
 /**
  * Maps the rows of the playlist query (favoriteOrder, playlistId, songId, musicName, singer,
- * musicDuration, musicSize, musicPic, url) in that column order.
+ * musicDuration, musicSize, musicPic, url) in that column order; the playlist id is not kept.
  */
 class PlaylistSongsQuery(
     private val dao: PlaylistSongDaoImpl,
@@ -21,7 +21,6 @@ class PlaylistSongsQuery(
                 list.add(
                     SongItem(
                         favoriteOrder = it.getLong(0),
-                        playlistId = it.getLong(1),
                         id = it.getLong(2),
                         name = it.getString(3),
                         singer = if (it.isNull(4)) null else it.getString(4),
