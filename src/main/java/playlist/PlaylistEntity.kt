@@ -1,12 +1,6 @@
 package playlist
 
 /**
- * One row of tb_playlist.
+ * The tb_playlist entity as AppDatabase lists it; its columns are created in DatabaseSchemaDelegate and nothing reads a row.
  */
-data class PlaylistEntity(
-    val id: Long,
-    val name: String,
-    val coverUrl: String?,
-    val coverResId: Int?,
-    val isDefault: Boolean,
-)
+class PlaylistEntity
