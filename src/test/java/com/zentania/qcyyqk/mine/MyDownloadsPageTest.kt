@@ -2,22 +2,19 @@ package com.zentania.qcyyqk.mine
 
 import android.provider.MediaStore
 import androidx.lifecycle.SavedStateHandle
-import com.zentania.music.util.PlayQueue
+import com.zentania.music.MusicTestSupport.described
 import com.zentania.musicplayer.module.mine.download.MyDownloadFragment
-import com.zentania.qcyyqk.mine.MyPagesTestSupport.byDescription
 import com.zentania.qcyyqk.mine.MyPagesTestSupport.waitFor
 import com.zentania.qcyyqk.module.home.rank.RankViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** M11: My downloads lists playlist 2, sorts, plays all, selects and deletes, and a deleted download loses its file. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,35 +42,10 @@ class MyDownloadsPageTest {
         fun shown() = page.adapter.items.map { it.music.song }
         fun row(i: Int) = page.binding.myDownloadRecy.findViewHolderForAdapterPosition(i)?.itemView
         waitFor { shown().size == 3 }
-        assertEquals(listOf("Zero Gravity", "Apple Tree", "燃起来"), shown())
-        assertNotNull(root.findText("播放全部 3"))
-        MyPagesTestSupport.sortBy(root, "A-Z")
-        assertEquals(listOf("Apple Tree", "Zero Gravity", "燃起来"), shown())
-        MyPagesTestSupport.sortBy(root, "Z-A")
-        assertEquals(listOf("燃起来", "Zero Gravity", "Apple Tree"), shown())
-        MyPagesTestSupport.sortBy(root, "更旧")
-        assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), shown())
-        waitFor { row(0)?.findText("燃起来") != null }
-
-        root.byDescription("播放全部")!!.performClick()
-        assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), PlayQueue.queue.map { it.song })
-        val player = shadowOf(app).nextStartedActivity
-        assertEquals("com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment", player.getStringExtra("fragmentClass"))
-
-        // Edit mode: nothing selected asks for a choice; one row, then all, then none.
-        root.findText("管理")!!.performClick()
-        waitFor { page.adapter.isEditMode && root.findText("完成") != null }
-        root.findText("删除")!!.performClick()
-        assertEquals("请选择要删除的歌曲", MineTestSupport.lastToast())
-        row(0)!!.byDescription("选择")!!.performClick()
-        waitFor { root.findText("已选择 1 个") != null }
-        root.byDescription("全选")!!.performClick()
-        waitFor { root.findText("已选择 3 个") != null }
-        root.byDescription("全选")!!.performClick()
-        waitFor { root.findText("已选择 0 个") != null }
+        MyPagesTestSupport.sortPlayAllAndSelect(root, ::shown, ::row) { page.adapter.isEditMode }
 
         // Delete the selected first row: its row and its file go, the page leaves edit mode.
-        row(0)!!.byDescription("选择")!!.performClick()
+        described(row(0)!!, "选择").performClick()
         root.findText("删除")!!.performClick()
         assertEquals("删除成功", MineTestSupport.lastToast())
         waitFor { downloadedIds() == listOf(2005L, 2002L) && savedFiles("燃起来-赵星河.mp3") == 0 }
@@ -84,7 +56,7 @@ class MyDownloadsPageTest {
         // Delete one row by its own icon.
         root.findText("管理")!!.performClick()
         waitFor { page.adapter.isEditMode && row(1) != null }
-        row(1)!!.byDescription("删除")!!.performClick()
+        described(row(1)!!, "删除").performClick()
         assertEquals("删除成功", MineTestSupport.lastToast())
         waitFor { downloadedIds() == listOf(2002L) && savedFiles("Zero Gravity-白鹭.mp3") == 0 }
         assertEquals(listOf("Apple Tree"), shown())
@@ -93,7 +65,7 @@ class MyDownloadsPageTest {
         download("雨后彩虹")
         waitFor { shown() == listOf("Apple Tree", "雨后彩虹") }
 
-        root.byDescription("返回")!!.performClick()
+        described(root, "返回").performClick()
         assertTrue(page.requireActivity().isFinishing)
     }
 
