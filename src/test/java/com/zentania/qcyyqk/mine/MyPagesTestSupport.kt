@@ -1,6 +1,5 @@
 package com.zentania.qcyyqk.mine
 
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.storage.room.PlaylistSongDao
@@ -9,6 +8,7 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.LoginUtil
 import com.garvevia.commonbase.bean.MemberUserInfo
 import com.zentania.music.MusicTestSupport.described
+import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.music.util.PlayQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,17 +28,6 @@ object MyPagesTestSupport {
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         @Suppress("UNCHECKED_CAST")
         return host.supportFragmentManager.findFragmentByTag("attachedFragment") as T
-    }
-
-    /** Runs the main looper until the condition holds (IO work posts back to it); fails after 30 s. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(20)
-        }
     }
 
     /** Opens the sort popup with the page's sort icon and picks the entry with this label. */
@@ -62,7 +51,7 @@ object MyPagesTestSupport {
         assertEquals(listOf("燃起来", "Zero Gravity", "Apple Tree"), shown())
         sortBy(root, "更旧")
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), shown())
-        waitFor { row(0)?.findText("燃起来") != null }
+        idleUntil { row(0)?.findText("燃起来") != null }
 
         described(root, "播放全部").performClick()
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), PlayQueue.queue.map { it.song })
@@ -70,14 +59,14 @@ object MyPagesTestSupport {
         assertEquals("com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment", player.getStringExtra("fragmentClass"))
 
         root.findText("管理")!!.performClick()
-        waitFor { editMode() && root.findText("完成") != null }
+        idleUntil { editMode() && root.findText("完成") != null }
         root.findText("删除")!!.performClick()
         assertEquals("请选择要删除的歌曲", MineTestSupport.lastToast())
         described(row(0)!!, "选择").performClick()
-        waitFor { root.findText("已选择 1 个") != null }
+        idleUntil { root.findText("已选择 1 个") != null }
         described(root, "全选").performClick()
-        waitFor { root.findText("已选择 3 个") != null }
+        idleUntil { root.findText("已选择 3 个") != null }
         described(root, "全选").performClick()
-        waitFor { root.findText("已选择 0 个") != null }
+        idleUntil { root.findText("已选择 0 个") != null }
     }
 }
