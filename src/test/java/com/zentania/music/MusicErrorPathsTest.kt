@@ -1,5 +1,6 @@
 package com.zentania.music
 
+import android.provider.MediaStore
 import com.zentania.music.MusicTestSupport.idleUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -33,5 +34,9 @@ class MusicErrorPathsTest {
         idleUntil { ShadowToast.showedToast("下载失败，请稍后重试") }
         assertTrue(ShadowToast.showedToast("开始下载"))
         assertEquals(0, MusicTestSupport.dao().getPlaylistSongs(2L).first().size)
+        // The media-store entry made for the file is removed again.
+        val saved = rank.requireContext().contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null,
+            "${MediaStore.Audio.Media.DISPLAY_NAME}=?", arrayOf("燃起来-赵星河.mp3"), null)!!.use { it.count }
+        assertEquals(0, saved)
     }
 }

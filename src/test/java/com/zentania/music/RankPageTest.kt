@@ -1,6 +1,7 @@
 package com.zentania.music
 
 import android.app.AppOpsManager
+import android.net.Uri
 import android.os.Process
 import android.provider.Settings
 import app.res.DrawableRes
@@ -81,6 +82,8 @@ class RankPageTest {
         toast("下载成功")
         val dao = MusicTestSupport.dao()
         assertEquals(listOf(songs[2].id), dao.getPlaylistSongs(2L).first().map { it.id })
+        val saved = dao.getPlaylistSongs(2L).first().single().url
+        assertTrue(RuntimeEnvironment.getApplication().contentResolver.openInputStream(Uri.parse(saved))!!.use { it.readBytes() }.size > 44)
         MusicTestSupport.menu(page, 2, "下载")
         toast("已下载")
 
