@@ -288,7 +288,6 @@ public abstract class PlayerService extends Service {
         if (controller.getDuration() > 0) {
             state.duration = controller.getDuration();
         }
-        state.audioSessionId = controller.getAudioSessionId();
         if (state.playProgress > 0) {
             controller.seekTo(state.playProgress);
         }

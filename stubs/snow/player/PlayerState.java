@@ -30,7 +30,6 @@ final class PlayerState {
     boolean completed;
     float speed = 1f;
     float volume = 1f;
-    int audioSessionId;
 
     MusicItem playing() {
         return position >= 0 && position < items.size() ? items.get(position) : null;

@@ -92,7 +92,7 @@ public class p_2 {
         }
     }
 
-    public final Context context;
+    private final Context context;
     public final Connection d = new Connection();
     public OnConnectCallback k;
     public boolean r;
@@ -247,5 +247,4 @@ public class p_2 {
     public int h() { return state().playProgress; }
     /** The elapsedRealtime at which h() was taken. */
     public long i() { return state().updateTime; }
-    public int getAudioSessionId() { return state().audioSessionId; }
 }

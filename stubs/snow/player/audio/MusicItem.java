@@ -14,7 +14,6 @@ public final class MusicItem {
     public String getMusicId() { return b; }
     public String getTitle() { return c; }
     public String getArtist() { return d; }
-    public String getAlbum() { return e; }
     public String getUri() { return f; }
     public String getIconUri() { return g; }
     public int getDuration() { return h; }
