@@ -105,11 +105,8 @@ class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.List
     }
 }
 
-class RepeatListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.updateProgressClock()
-    }
-}
+/** A repeat moves the progress back to the start, as a seek does. */
+typealias RepeatListener = ProgressListener
 
 /** The view model shows no audio-session value; it follows the volume, which comes with each new session. */
 class AudioSessionListener(private val viewModel: PlayerViewModel) : p_2.Listener {
