@@ -60,7 +60,7 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
             2 -> {
                 run {
                     val fragment = this.target as MusicPlayFragment
-                    val item = arg as MusicItem
+                    val item = arg as MusicItem?
                     // The item is set first so that updateFavoriteState works on the new item.
                     fragment.viewModel.value.currentItem = item
                     fragment.viewModel.value.updateFavoriteState()

@@ -103,4 +103,17 @@ public class PlayerPageTest {
         TextView queueTitle = dialog.requireView().findViewById(R.id.tv_list_title);
         assertEquals("当前播放列表 4", queueTitle.getText().toString());
     }
+
+    @Test
+    public void pageOpensWhileNothingHasBeenPlayed() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = PlayerTestSupport.startMain().get();
+        main.findViewById(R.id.layout_bottom_play).performClick();
+        FragmentAttachActivity page = Robolectric.buildActivity(FragmentAttachActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        PlayerTestSupport.advance(200);
+        MusicPlayFragment fragment = (MusicPlayFragment) page.getSupportFragmentManager().findFragmentByTag("attachedFragment");
+        assertEquals("", PlayerTestSupport.views(fragment.requireView(), TextView.class).get(0).getText().toString());
+        assertEquals(PlaybackState.NONE, PlayQueue.getPlayerViewModel().playbackState.getValue());
+    }
 }
