@@ -5,16 +5,15 @@ import androidx.room.RoomSQLiteQuery
 import com.zentania.qcyyqk.data.bean.MyWallpaperBean
 import java.util.concurrent.Callable
 
-/**
- * Un-loves a url: the love flag is cleared, and rows that keep no download record are deleted.
- */
+/** Deletes every row of a url with the DAO's own statement. */
 class DeleteByUrlCallable(private val dao: WallpaperDaoImpl, private val url: String) : Callable<Unit> {
-    override fun call() = dao.__db.runInTransaction {
-        for (sql in listOf(
-            "UPDATE table_mine_my_wallpaper SET isLove = 0 WHERE url = ?",
-            "DELETE FROM table_mine_my_wallpaper WHERE url = ? AND (isDown IS NULL OR isDown = 0)",
-        )) {
-            dao.__db.compileStatement(sql).apply { bindString(1, url) }.executeUpdateDelete()
+    override fun call() {
+        val stmt = dao.__playlistAdapter.acquire()
+        stmt.bindString(1, url)
+        try {
+            dao.__db.runInTransaction { stmt.executeUpdateDelete(); Unit }
+        } finally {
+            dao.__playlistAdapter.release(stmt)
         }
     }
 }
