@@ -1,4 +1,4 @@
 package callback
 
-/** Names the cache slot of one kind of fetched value. */
-class FetchCallback(val kind: Int)
+/** Names the kind of value one of AppUtils' fetch functions asks for. */
+class FetchCallback(kind: Int)

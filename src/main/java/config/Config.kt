@@ -1,14 +1,12 @@
 package config
 
-/** Switches of the cached device-value fetches. */
+/** The switch AppUtils.getCachedString reads. */
 class Config private constructor() {
     @JvmField
-    var enabled: Boolean = true
+    val enabled = true
 
     companion object {
-        private val instance = Config()
-
         @JvmStatic
-        fun getInstance(): Config = instance
+        fun getInstance() = Config()
     }
 }
