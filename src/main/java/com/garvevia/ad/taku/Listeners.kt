@@ -1,6 +1,5 @@
 package com.garvevia.ad.taku
 
-import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
@@ -96,24 +95,12 @@ class InterstitialInitListener(
     }
 }
 
-/** Logs the interstitials shown and closed. */
-class InterstitialListener : ATInterstitialAutoEventListener() {
-    override fun onInterstitialAdShow(info: ATAdInfo?) {
-        Log.d(AdManager.TAG, "interstitial shown: ${info?.placementId}")
-    }
+/** The interstitials' show and close events, which need nothing done. */
+class InterstitialListener : ATInterstitialAutoEventListener()
 
-    override fun onInterstitialAdClose(info: ATAdInfo?) {
-        Log.d(AdManager.TAG, "interstitial closed: ${info?.placementId}")
-    }
-}
-
-/** Logs the rewarded videos started and clicked. */
+/** The rewarded videos' start and click events, which need nothing done. */
 class RewardListener {
-    fun onRewardedVideoAdPlayStart(info: ATAdInfo) {
-        Log.d(AdManager.TAG, "rewarded video started: ${info.placementId}")
-    }
+    fun onRewardedVideoAdPlayStart(info: ATAdInfo) {}
 
-    fun onRewardedVideoAdPlayClicked(info: ATAdInfo) {
-        Log.d(AdManager.TAG, "rewarded video clicked: ${info.placementId}")
-    }
+    fun onRewardedVideoAdPlayClicked(info: ATAdInfo) {}
 }
