@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import check.PlaylistEntity;
+import entity.PlaylistEntity;
 
 import com.garvevia.base.base.BaseVmFragment;
 
@@ -16,7 +16,7 @@ import component.ComponentHolder;
 
 import factory.ViewModelFactories;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Base for InspirationFragment; onAttach casts require this to be an InspirationFragment and its
