@@ -29,7 +29,7 @@ import com.zentania.music.util.PlayQueue
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.bumptech.glide.request.RequestOptions
 import player.PlayerViewModel
-import res.AppResources
+import app.res.DrawableRes
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.audio.MusicItem
@@ -398,7 +398,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 dirtyFlags = dirtyFlags or if (isPlaying) 32768L else 16384L
                 musicPlayToggleIvAndroidDrawableDrawable = AppCompatResources.getDrawable(
                     musicPlayToggleIv.context,
-                    if (isPlaying) AppResources.music_play_stop_b else AppResources.music_play_start_b
+                    if (isPlaying) DrawableRes.music_play_stop_b else DrawableRes.music_play_start_b
                 )
             }
             if ((dirtyFlags and 0x902L) != 0L) {
@@ -537,8 +537,8 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable =
                 AppCompatResources.getDrawable(
                     mboundView6.context,
-                    if (musicPlayViewModelGetIsCollect) AppResources.item_home_collect
-                    else AppResources.item_home_uncollect_2
+                    if (musicPlayViewModelGetIsCollect) DrawableRes.item_home_collect
+                    else DrawableRes.item_home_uncollect_2
                 )
         }
 
@@ -565,7 +565,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             TextViewBindingAdapter.setText(mboundView4, musicStorePlayerViewModelPlayingMusicItemTitle)
             val musicCoverIv = this.musicCoverIv
             val musicCoverIvAndroidDrawableDefCover =
-                AppCompatResources.getDrawable(musicCoverIv.context, AppResources.def_cover)
+                AppCompatResources.getDrawable(musicCoverIv.context, DrawableRes.def_cover)
             // Without a cover string the default cover is set directly. Otherwise Glide loads the
             // string, with the default drawable given to both .p and .l.
             if (musicStorePlayerViewModelPlayingMusicItemCoverString != null) {

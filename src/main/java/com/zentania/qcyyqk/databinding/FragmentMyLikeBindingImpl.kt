@@ -25,7 +25,7 @@ import app.util.RingtoneUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import song.SongItem
-import res.Drawables
+import app.res.DrawableRes
 import app.res.ViewIds
 import text.StringUtil2
 import bindingadapter.DownloadFileDeleter
@@ -323,7 +323,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                 drawableSelAll =
                     AppCompatResources.getDrawable(
                         mboundView8.getContext(),
-                        if (viewModelIsSelAllViewDataBindingSafeUnboxViewModelIsSelAllGetValue) Drawables.play_list_selall else Drawables.play_list_unselall
+                        if (viewModelIsSelAllViewDataBindingSafeUnboxViewModelIsSelAllGetValue) DrawableRes.play_list_selall else DrawableRes.play_list_unselall
                     )
             }
             if (dirtyFlags and 0xc2L != 0L) {

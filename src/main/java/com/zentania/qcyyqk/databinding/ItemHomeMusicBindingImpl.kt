@@ -20,7 +20,7 @@ import com.zentania.music.module.home.HomeViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import res.Drawables
+import app.res.DrawableRes
 import bindingadapter.DownloadFileDeleter
 import bindingadapter.ImageLoader
 
@@ -158,7 +158,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
             drawableSongCollect =
                 AppCompatResources.getDrawable(
                     mboundView4.getContext(),
-                    if (itemIsCollect) Drawables.item_home_collect else Drawables.item_home_uncollect
+                    if (itemIsCollect) DrawableRes.item_home_collect else DrawableRes.item_home_uncollect
                 )
         }
         if (dirtyFlags and 0x5L != 0L) {
@@ -167,7 +167,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
                 mboundView1, itemPic,
                 AppCompatResources.getDrawable(
                     mboundView1.getContext(),
-                    Drawables.def_cover
+                    DrawableRes.def_cover
                 )
             )
             TextViewBindingAdapter.setText(mboundView2, itemTitle)

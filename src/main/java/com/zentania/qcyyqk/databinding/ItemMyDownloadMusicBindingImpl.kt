@@ -192,7 +192,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
 
 
                 // read item.isSelected ? @drawable/play_list_selall : @drawable/play_list_unselall
-        itemDrawableIfSelectedTru = if((itemItemIsSelected)) (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), resource.Drawables.play_list_selall)) else (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), resource.Drawables.play_list_unselall))
+        itemDrawableIfSelectedTru = if((itemItemIsSelected)) (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_selall)) else (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_unselall))
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.
         if ((dirtyFlags and 0x8L) != 0L) {
@@ -208,7 +208,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
 
             bindingadapter.DownloadFileDeleter.setImage(this.mboundView1, itemDrawableIfSelectedTru)
             // def_cover is passed with every load, including when the item or its pic is null.
-            bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), resource.Drawables.def_cover))
+            bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), app.res.DrawableRes.def_cover))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemItemMusicTitle)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemItemMusicSinger)
         }
