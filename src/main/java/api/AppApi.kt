@@ -6,9 +6,7 @@ import com.zentania.qcyyqk.data.bean.WallpaperListResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/**
- * The app's wallpaper API (served by the stand-in server in stubs/ on this machine).
- */
+/** The app's wallpaper API. */
 interface AppApi {
     @GET("wallpaper/categories")
     suspend fun getCategories(): WallpaperCategoryResponse

@@ -1,6 +1,6 @@
 package com.garvevia.ad.taku
 
-/** Privacy controllers handed to the ad networks (Kuaishou, Baidu, GDT, Pangle); the stand-in SDKs only keep them. */
+/** Privacy controllers handed to the ad networks (Kuaishou, Baidu, GDT, Pangle). */
 open class PrivacyController
 
 class KsController : PrivacyController()

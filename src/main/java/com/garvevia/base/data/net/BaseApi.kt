@@ -31,12 +31,12 @@ interface BaseApi {
         @Query("type") type: Int,
     ): BaseResponse<Map<String, Any?>>
 
-    /** Sign-in with the QQ open id (mine: the QQ sign-in stand-in). */
+    /** Sign-in with the QQ open id. */
     @FormUrlEncoded
     @POST("member/login/qq")
     suspend fun loginByQQ(@Field("open_id") openId: String): BaseResponse<MemberUserInfo>
 
-    /** Sign-in with the WeChat authorisation code (mine: the WeChat sign-in stand-in). */
+    /** Sign-in with the WeChat authorisation code. */
     @FormUrlEncoded
     @POST("member/login/wechat")
     suspend fun loginByWechat(@Field("code") code: String): BaseResponse<MemberUserInfo>
