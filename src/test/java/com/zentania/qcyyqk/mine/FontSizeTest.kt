@@ -19,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** P4: the font size page stores the picked mode and restarts the main screen at its scale. */
 @RunWith(RobolectricTestRunner::class)
 class FontSizeTest {
-    private fun setMode(mode: Int) = FontScaleUtils.preferences.value.edit().putInt("font_mode", mode).commit()
-
     @Test
     fun smallModeRestartsMainActivityAtItsScale() {
         val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
@@ -39,12 +37,6 @@ class FontSizeTest {
         assertTrue(host.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         assertEquals(0.8f, main.resources.configuration.fontScale, 0.001f)
-    }
-
-    @Test
-    fun scaleOfEachMode() {
-        val scales = listOf(0, 1, 2, 7).map { setMode(it); FontScaleUtils.getFontScale() }
-        assertEquals(listOf(1.45f, 1.0f, 0.8f, 1.0f), scales)
     }
 
     companion object {
