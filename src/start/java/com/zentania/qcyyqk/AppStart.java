@@ -90,13 +90,7 @@ public class AppStart {
         Activity shown = null;
         for (int hop = 0; intent != null && hop < 5; hop++) {
             String name = intent.getComponent().getClassName();
-            Class<? extends Activity> type;
-            try {
-                type = Class.forName(name).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println("[start] " + name + " is not in the build yet");
-                break;
-            }
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             shown = controller.get();
             System.out.println("[start] " + name + " started");
