@@ -1,8 +1,8 @@
 package com.zentania.music
 
-import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.music.MusicTestSupport.row
 import com.zentania.music.util.PlayQueue
+import com.zentania.qcyyqk.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +20,7 @@ class HomeTabTest {
         val main = MusicTestSupport.startMain()
         val home = MusicTestSupport.homeTab(main)
         val list = home.binding.homeMusicListRecy
-        idleUntil { list.adapter!!.itemCount == 10 && home.hotChartAdapter.itemCount == 3 && home.goldenChartAdapter.itemCount == 3 }
+        waitUntil { list.adapter!!.itemCount == 10 && home.hotChartAdapter.itemCount == 3 && home.goldenChartAdapter.itemCount == 3 }
         val songs = home.musicAdapter.items.toList()
         assertEquals(listOf("寻找失落的自己", "燃烧的青春", "爱的拼图", "绝境中的希望"), songs.take(4).map { it.song })
         assertEquals(setOf(1001L, 1002L, 1003L, 1004L, 1005L, 1006L), songs.drop(4).map { it.id }.toSet())
@@ -28,10 +28,10 @@ class HomeTabTest {
         assertEquals(listOf("旧时光", "月亮河畔", "Golden Days"), home.goldenChartAdapter.items.map { it.song })
 
         list.scrollToPosition(5)
-        idleUntil { list.findViewHolderForAdapterPosition(5) != null }
+        waitUntil { list.findViewHolderForAdapterPosition(5) != null }
         row(list, 5).performClick()
         assertEquals(songs, PlayQueue.queue)
-        idleUntil { PlayQueue.playerViewModel.playingMusicItem.value?.title == songs[5].song }
+        waitUntil { PlayQueue.playerViewModel.playingMusicItem.value?.title == songs[5].song }
 
         // The chart header and every preview row open the chart the preview shows.
         MusicTestSupport.withText(home.binding.root, "热歌榜").let { (it.parent.parent as android.view.View).performClick() }

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import app.res.DrawableRes
 import com.zentania.music.MusicTestSupport.described
-import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.music.MusicTestSupport.row
+import com.zentania.qcyyqk.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,21 +28,21 @@ class LikeFromPagesTest {
         val dao = MusicTestSupport.dao()
         val homeRow = { row(home.binding.homeMusicListRecy, 0) }
         described(homeRow(), "喜欢").performClick()
-        idleUntil { heart(homeRow()) == DrawableRes.item_home_collect }
-        idleUntil { runBlocking { dao.getSongIds().first() } == listOf(-100001L) }
+        waitUntil { heart(homeRow()) == DrawableRes.item_home_collect }
+        waitUntil { runBlocking { dao.getSongIds().first() } == listOf(-100001L) }
 
         // Like the first song of chart 2 on its rank page: the home preview of chart 2 re-flags.
-        idleUntil { home.hotChartAdapter.itemCount == 3 }
+        waitUntil { home.hotChartAdapter.itemCount == 3 }
         val rank = MusicTestSupport.openRank(home, "热歌榜")
         val rankRow = { row(rank.binding.rankMusicListRecy, 0) }
         assertEquals(DrawableRes.item_home_uncollect_2, heart(rankRow()))
         described(rankRow(), "喜欢").performClick()
-        idleUntil { heart(rankRow()) == DrawableRes.item_home_collect && home.hotChartAdapter.items[0].isCollect }
+        waitUntil { heart(rankRow()) == DrawableRes.item_home_collect && home.hotChartAdapter.items[0].isCollect }
         assertEquals(setOf(-100001L, 2001L), dao.getSongIds().first().toSet())
 
         // Unlike removes the row of playlist 1.
         described(rankRow(), "喜欢").performClick()
-        idleUntil { heart(rankRow()) == DrawableRes.item_home_uncollect_2 && !home.hotChartAdapter.items[0].isCollect }
+        waitUntil { heart(rankRow()) == DrawableRes.item_home_uncollect_2 && !home.hotChartAdapter.items[0].isCollect }
         assertEquals(listOf(-100001L), dao.getPlaylistSongs(1L).first().map { it.id })
         assertEquals(DrawableRes.item_home_collect, heart(homeRow()))
     }

@@ -1,7 +1,7 @@
 package com.zentania.music
 
 import android.provider.MediaStore
-import com.zentania.music.MusicTestSupport.idleUntil
+import com.zentania.qcyyqk.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,7 +22,7 @@ class MusicErrorPathsTest {
         MusicTestSupport.startServer()
         MusicTestSupport.stopServer()
         val home = MusicTestSupport.homeTab(MusicTestSupport.startMain(withServer = false))
-        idleUntil { home.musicAdapter.itemCount == 4 }
+        waitUntil { home.musicAdapter.itemCount == 4 }
         assertEquals(listOf(-100001L, -100002L, -100003L, -100004L), home.musicAdapter.items.map { it.id })
     }
 
@@ -31,7 +31,7 @@ class MusicErrorPathsTest {
         val rank = MusicTestSupport.openRank(MusicTestSupport.homeTab(), "热歌榜")
         MusicTestSupport.stopServer()
         MusicTestSupport.menu(rank, 0, "下载")
-        idleUntil { ShadowToast.showedToast("下载失败，请稍后重试") }
+        waitUntil { ShadowToast.showedToast("下载失败，请稍后重试") }
         assertTrue(ShadowToast.showedToast("开始下载"))
         assertEquals(0, MusicTestSupport.dao().getPlaylistSongs(2L).first().size)
         // The media-store entry made for the file is removed again.

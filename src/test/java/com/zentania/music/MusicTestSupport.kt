@@ -2,7 +2,6 @@ package com.zentania.music
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,13 +16,13 @@ import com.zentania.music.module.home.HomeFragment
 import com.zentania.qcyyqk.module.home.rank.MusicRankFragment
 import com.zentania.qcyyqk.module.main.MainActivity
 import com.zentania.qcyyqk.module.service.MyPlayerService
+import com.zentania.qcyyqk.waitUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
-import java.time.Duration
 
-/** Test helper: the chart stand-in on this machine, the app's playlist DAO, the pages as a user opens them, waiting. */
+/** Test helper: the chart stand-in on this machine, the app's playlist DAO, the pages as a user opens them. */
 object MusicTestSupport {
     private var server: StandInServer? = null
 
@@ -47,17 +46,6 @@ object MusicTestSupport {
     fun dao(): PlaylistSongDao =
         Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "AppDatabase.db")
             .build().wallpaperDao()
-
-    /** Runs the main looper, moving the clock on in small steps (layout passes wait for a frame), until the condition holds. */
-    fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting" }
-            Thread.sleep(20)
-        }
-    }
 
     /** The main screen on its home tab, with the player service bound as the system would bind it. */
     fun startMain(withServer: Boolean = true): MainActivity {
@@ -87,7 +75,7 @@ object MusicTestSupport {
     /** The main screen's home tab with its list laid out (the first row, at least). */
     fun homeTab(main: MainActivity = startMain()): HomeFragment {
         val home = main.supportFragmentManager.findFragmentByTag("首页") as HomeFragment
-        idleUntil { home.binding.homeMusicListRecy.findViewHolderForAdapterPosition(0) != null }
+        waitUntil { home.binding.homeMusicListRecy.findViewHolderForAdapterPosition(0) != null }
         return home
     }
 
@@ -95,7 +83,7 @@ object MusicTestSupport {
     fun openRank(home: HomeFragment, header: String): MusicRankFragment {
         (withText(home.binding.root, header).parent.parent as View).performClick()
         val page = openStarted<MusicRankFragment>(home.requireActivity())
-        idleUntil { page.binding.rankMusicListRecy.findViewHolderForAdapterPosition(page.adapter.itemCount - 1) != null }
+        waitUntil { page.binding.rankMusicListRecy.findViewHolderForAdapterPosition(page.adapter.itemCount - 1) != null }
         return page
     }
 
@@ -104,7 +92,7 @@ object MusicTestSupport {
         described(row(page.binding.rankMusicListRecy, position), "更多").performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         (withText(popup.contentView, entry).parent as View).performClick()
-        idleUntil { !popup.isShowing }
+        waitUntil { !popup.isShowing }
     }
 
     /** The laid-out row at a position. */

@@ -6,11 +6,11 @@ import android.os.Process
 import android.provider.Settings
 import app.res.DrawableRes
 import com.zentania.music.MusicTestSupport.described
-import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.music.MusicTestSupport.row
 import com.zentania.music.module.home.HomeFragment
 import com.zentania.music.util.PlayQueue
 import com.zentania.qcyyqk.module.home.rank.MusicRankFragment
+import com.zentania.qcyyqk.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,29 +52,29 @@ class RankPageTest {
 
         row(page.binding.rankMusicListRecy, 1).performClick()
         assertEquals(page.adapter.songs, PlayQueue.queue)
-        idleUntil { playing() == "月亮河畔" }
+        waitUntil { playing() == "月亮河畔" }
         described(root, "播放全部").performClick()
-        idleUntil { playing() == "旧时光" }
+        waitUntil { playing() == "旧时光" }
 
         described(root, "返回").performClick()
         assertTrue(page.requireActivity().isFinishing)
     }
 
-    private fun toast(text: String) = idleUntil { ShadowToast.showedToast(text) }
+    private fun toast(text: String) = waitUntil { ShadowToast.showedToast(text) }
 
     @Test
     fun moreMenuPlaysNextDownloadsSetsTheRingtoneAndLikes() = runBlocking {
         // The home list plays (built-in songs and chart 1), then a chart-2 song goes next.
         val page = openRank("热歌榜") { home ->
             row(home.binding.homeMusicListRecy, 0).performClick()
-            idleUntil { playing() == "寻找失落的自己" }
+            waitUntil { playing() == "寻找失落的自己" }
         }
         val songs = page.adapter.songs.toList()
 
         MusicTestSupport.menu(page, 3, "下一首播放")
         toast("已添加到下一首播放")
         assertEquals(songs[3], PlayQueue.queue[1])
-        idleUntil { playerTitles().getOrNull(1) == songs[3].song }
+        waitUntil { playerTitles().getOrNull(1) == songs[3].song }
         assertEquals(PlayQueue.queue.map { it.song }, playerTitles())
 
         MusicTestSupport.menu(page, 2, "下载")
@@ -106,7 +106,7 @@ class RankPageTest {
         assertEquals(dao.getPlaylistSongs(2L).first().single().url, Settings.System.getString(app.contentResolver, Settings.System.RINGTONE))
 
         MusicTestSupport.menu(page, 1, "喜欢")
-        idleUntil { page.adapter.songs[1].isCollect }
+        waitUntil { page.adapter.songs[1].isCollect }
         assertEquals(listOf(songs[1].id), dao.getSongIds().first())
     }
 }

@@ -8,6 +8,7 @@ import com.garvevia.base.data.bean.OrderCreate
 import com.garvevia.base.util.LoginUtil
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.zentania.qcyyqk.module.mine.BuyVipActivity
+import com.zentania.qcyyqk.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,14 +39,14 @@ class BuyVipTest {
     fun goodsInSortOrderAndAlipayPaymentStaysUnpaid() {
         val (host, page) = openPage()
         val binding = page.binding
-        MineTestSupport.idleUntil { binding.recyclerView.adapter?.itemCount == 3 }
+        waitUntil { binding.recyclerView.adapter?.itemCount == 3 }
         binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         binding.recyclerView.layout(0, 0, 1000, 3000)
         val names = (0 until 3).map { (binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.findText("年度会员") != null) }
         assertEquals(listOf(true, false, false), names)
         assertEquals("98", binding.buyPrice.text.toString())
         binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        MineTestSupport.idleUntil { binding.buyPrice.text.toString() == "45" }
+        waitUntil { binding.buyPrice.text.toString() == "45" }
         assertEquals("45", binding.buyPrice.text.toString())
 
         binding.payNow.performClick()
@@ -55,7 +56,7 @@ class BuyVipTest {
         assertEquals(listOf(false, true), listOf(binding.wechatPay.isChecked, binding.aliPay.isChecked))
         binding.payNow.performClick()
         var toast: String? = null
-        MineTestSupport.idleUntil { toast = MineTestSupport.lastToast(); toast != null }
+        waitUntil { toast = MineTestSupport.lastToast(); toast != null }
         assertEquals("如您已支付，稍后会为您添加会员权益", toast)
         assertFalse(host.isFinishing)
         assertFalse(LoginUtil.isVip.value.value == true)

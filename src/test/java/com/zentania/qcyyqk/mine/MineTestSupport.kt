@@ -6,7 +6,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 
-/** The member endpoints of the stand-in server on this machine, the app pointed at them, and waiting for the main thread. */
+/** The member endpoints of the stand-in server on this machine, and the app pointed at them. */
 object MineTestSupport {
     private val server: StandInServer by lazy { StandInServer.start() }
 
@@ -16,16 +16,6 @@ object MineTestSupport {
     }
 
     fun signedOut() = LoginUtil.logout()
-
-    /** Runs the main looper until the condition holds (network answers arrive on it). */
-    fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition() || System.currentTimeMillis() > end) return
-            Thread.sleep(20)
-        }
-    }
 
     /** The cached `apps` config with the VIP card switched on (as the splash stores it). */
     fun enableVipCard() {

@@ -2,9 +2,9 @@ package com.zentania.qcyyqk.mine
 
 import androidx.lifecycle.SavedStateHandle
 import com.zentania.music.MusicTestSupport.described
-import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.qcyyqk.module.home.rank.RankViewModel
 import com.zentania.qcyyqk.module.mine.like.MyLikeFragment
+import com.zentania.qcyyqk.waitUntil
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,34 +23,34 @@ class MyLikesPageTest {
     fun likesListSortPlayAllSelectAndDelete() {
         // Like three songs of chart 2 through the rank page's model, one after the other.
         val rank = RankViewModel(SavedStateHandle(mapOf("extra_rank_type" to 2)), MyPagesTestSupport.dao())
-        idleUntil { rank.songs.value!!.size == 5 }
+        waitUntil { rank.songs.value!!.size == 5 }
         listOf("燃起来", "Apple Tree", "Zero Gravity").forEachIndexed { i, title ->
             rank.setItemSelected(rank.songs.value!!.first { it.song == title })
-            idleUntil { likedIds().size == i + 1 }
+            waitUntil { likedIds().size == i + 1 }
         }
 
         val page = MyPagesTestSupport.openFromMine<MyLikeFragment>("我的喜欢")
         val root = page.binding.root
         fun shown() = page.adapter.items.map { it.music.song }
         fun row(i: Int) = page.binding.myLikeRecy.findViewHolderForAdapterPosition(i)?.itemView
-        idleUntil { shown().size == 3 }
+        waitUntil { shown().size == 3 }
         MyPagesTestSupport.sortPlayAllAndSelect(root, ::shown, ::row) { page.adapter.isEditMode }
 
         // Delete the selected first row: the page leaves edit mode, playlist 1 loses it.
         described(row(0)!!, "选择").performClick()
         root.findText("删除")!!.performClick()
         assertEquals("删除成功", MineTestSupport.lastToast())
-        idleUntil { likedIds().size == 2 && shown() == listOf("Apple Tree", "Zero Gravity") && !page.adapter.isEditMode }
+        waitUntil { likedIds().size == 2 && shown() == listOf("Apple Tree", "Zero Gravity") && !page.adapter.isEditMode }
 
         // Delete one row by its own icon.
         root.findText("管理")!!.performClick()
-        idleUntil { page.adapter.isEditMode && row(1) != null }
+        waitUntil { page.adapter.isEditMode && row(1) != null }
         described(row(1)!!, "删除").performClick()
-        idleUntil { likedIds().size == 1 && shown() == listOf("Apple Tree") }
+        waitUntil { likedIds().size == 1 && shown() == listOf("Apple Tree") }
 
         // The list follows the Room flow: a like made elsewhere shows up.
         rank.setItemSelected(rank.songs.value!!.first { it.song == "雨后彩虹" })
-        idleUntil { shown() == listOf("Apple Tree", "雨后彩虹") }
+        waitUntil { shown() == listOf("Apple Tree", "雨后彩虹") }
 
         described(root, "返回").performClick()
         assertTrue(page.requireActivity().isFinishing)

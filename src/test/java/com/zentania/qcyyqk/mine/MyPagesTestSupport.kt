@@ -8,8 +8,8 @@ import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.LoginUtil
 import com.garvevia.commonbase.bean.MemberUserInfo
 import com.zentania.music.MusicTestSupport.described
-import com.zentania.music.MusicTestSupport.idleUntil
 import com.zentania.music.util.PlayQueue
+import com.zentania.qcyyqk.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
@@ -51,7 +51,7 @@ object MyPagesTestSupport {
         assertEquals(listOf("燃起来", "Zero Gravity", "Apple Tree"), shown())
         sortBy(root, "更旧")
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), shown())
-        idleUntil { row(0)?.findText("燃起来") != null }
+        waitUntil { row(0)?.findText("燃起来") != null }
 
         described(root, "播放全部").performClick()
         assertEquals(listOf("燃起来", "Apple Tree", "Zero Gravity"), PlayQueue.queue.map { it.song })
@@ -59,14 +59,14 @@ object MyPagesTestSupport {
         assertEquals("com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment", player.getStringExtra("fragmentClass"))
 
         root.findText("管理")!!.performClick()
-        idleUntil { editMode() && root.findText("完成") != null }
+        waitUntil { editMode() && root.findText("完成") != null }
         root.findText("删除")!!.performClick()
         assertEquals("请选择要删除的歌曲", MineTestSupport.lastToast())
         described(row(0)!!, "选择").performClick()
-        idleUntil { root.findText("已选择 1 个") != null }
+        waitUntil { root.findText("已选择 1 个") != null }
         described(root, "全选").performClick()
-        idleUntil { root.findText("已选择 3 个") != null }
+        waitUntil { root.findText("已选择 3 个") != null }
         described(root, "全选").performClick()
-        idleUntil { root.findText("已选择 0 个") != null }
+        waitUntil { root.findText("已选择 0 个") != null }
     }
 }

@@ -9,6 +9,7 @@ import app.login.view.UserLinkSpan
 import com.garvevia.base.R
 import com.garvevia.base.base.login.LoginDefaultActivity
 import com.garvevia.base.util.LoginUtil
+import com.zentania.qcyyqk.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,9 +52,9 @@ class SignInTest {
         login.requireViewById<CheckBox>(R.id.cbAgreement).isChecked = true
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         login.requireViewById<View>(R.id.ivLoginWx).performClick()
-        MineTestSupport.idleUntil { login.isFinishing }
+        waitUntil { login.isFinishing }
         assertTrue(LoginUtil.isLoggedIn())
-        MineTestSupport.idleUntil { mine.binding.tvName.text.startsWith("微信用户") }
+        waitUntil { mine.binding.tvName.text.startsWith("微信用户") }
         assertTrue(mine.binding.tvName.text.startsWith("微信用户"))
     }
 

@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.player;
 
+import static com.zentania.qcyyqk.WaitUntil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,22 +40,22 @@ public class BottomBarTest {
         assertEquals("请先选择音乐进行播放", texts.get(0).getText().toString());
 
         PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs());
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
         assertEquals("本地精选", texts.get(1).getText().toString());
 
         PlayerViewModel viewModel = PlayQueue.getPlayerViewModel();
         buttons.get(2).performClick();
-        PlayerTestSupport.advanceUntil(() -> viewModel.playbackState.getValue() == PlaybackState.PAUSED, 20000);
+        waitUntil(() -> viewModel.playbackState.getValue() == PlaybackState.PAUSED);
         assertEquals(PlaybackState.PAUSED, viewModel.playbackState.getValue());
         buttons.get(3).performClick();
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[1].equals(texts.get(0).getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[1].equals(texts.get(0).getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[1], texts.get(0).getText().toString());
         buttons.get(1).performClick();
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
         buttons.get(4).performClick();
-        PlayerTestSupport.advanceUntil(() -> viewModel.playMode.getValue() == PlayMode.LOOP, 20000);
+        waitUntil(() -> viewModel.playMode.getValue() == PlayMode.LOOP);
         assertEquals(PlayMode.LOOP, viewModel.playMode.getValue());
 
         bar.performClick();
@@ -66,7 +67,7 @@ public class BottomBarTest {
                 .putExtra("fragmentClass", MusicRankFragment.class.getName()).putExtra("extra_rank_type", 2)).setup().get();
         ViewGroup rankBar = rank.findViewById(R.id.layout_bottom_play);
         TextView rankTitle = PlayerTestSupport.views(rankBar, TextView.class).get(0);
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(rankTitle.getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[0].equals(rankTitle.getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[0], rankTitle.getText().toString());
         rankBar.performClick();
         assertEquals(MusicPlayFragment.class.getName(), shadowOf(rank).getNextStartedActivity().getStringExtra("fragmentClass"));

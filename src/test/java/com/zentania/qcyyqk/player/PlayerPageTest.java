@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.player;
 
+import static com.zentania.qcyyqk.WaitUntil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,19 +49,19 @@ public class PlayerPageTest {
         MainActivity main = PlayerTestSupport.startMain().get();
         PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs());
         PlayerViewModel player = PlayQueue.getPlayerViewModel();
-        PlayerTestSupport.advanceUntil(() -> !player.playerClient.r(), 20000);
+        waitUntil(() -> !player.playerClient.r());
         main.findViewById(R.id.layout_bottom_play).performClick();
         FragmentAttachActivity page = Robolectric.buildActivity(FragmentAttachActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         MusicPlayFragment fragment = (MusicPlayFragment) page.getSupportFragmentManager().findFragmentByTag("attachedFragment");
         View root = fragment.requireView();
         List<TextView> texts = PlayerTestSupport.views(root, TextView.class);
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
         assertEquals("本地精选", texts.get(1).getText().toString());
 
         root.findViewById(R.id.music_play_toggle_iv).performClick();
-        PlayerTestSupport.advanceUntil(() -> player.playbackState.getValue() == PlaybackState.PAUSED, 20000);
+        waitUntil(() -> player.playbackState.getValue() == PlaybackState.PAUSED);
         assertEquals(PlaybackState.PAUSED, player.playbackState.getValue());
         SeekBar seekBar = root.findViewById(R.id.music_progress_seek);
         assertEquals(4, seekBar.getMax());
@@ -68,30 +69,30 @@ public class PlayerPageTest {
         seekListener.onStartTrackingTouch(seekBar);
         seekBar.setProgress(3);
         seekListener.onStopTrackingTouch(seekBar);
-        PlayerTestSupport.advanceUntil(() -> "00:03".equals(texts.get(2).getText().toString()), 20000);
+        waitUntil(() -> "00:03".equals(texts.get(2).getText().toString()));
         assertEquals(3000, player.playerClient.h());
         assertEquals("00:03", texts.get(2).getText().toString());
 
         control(root, "下一首").performClick();
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[1].equals(texts.get(0).getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[1].equals(texts.get(0).getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[1], texts.get(0).getText().toString());
         assertEquals(PlaybackState.PLAYING, player.playbackState.getValue());
         control(root, "上一首").performClick();
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()), 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[0].equals(texts.get(0).getText().toString()));
         assertEquals(PlayerTestSupport.TITLES[0], texts.get(0).getText().toString());
         control(root, "播放模式").performClick();
-        PlayerTestSupport.advanceUntil(() -> player.playMode.getValue() == PlayMode.LOOP, 20000);
+        waitUntil(() -> player.playMode.getValue() == PlayMode.LOOP);
         assertEquals(PlayMode.LOOP, player.playMode.getValue());
 
         // The heart stores the playing song among the liked ones, which flows back to the page.
         MusicPlayViewModel pageModel = fragment.getViewModel().getValue();
         control(root, "喜欢").performClick();
-        PlayerTestSupport.advanceUntil(() -> pageModel.getFavoriteIds().contains(-100001L), 30000);
+        waitUntil(() -> pageModel.getFavoriteIds().contains(-100001L));
         assertTrue(pageModel.getFavoriteIds().contains(-100001L));
         assertTrue(pageModel.isFavoriteLive().getValue());
 
         control(root, "下载").performClick();
-        PlayerTestSupport.advanceUntil(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()), 30000);
+        waitUntil(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("下载成功", ShadowToast.getTextOfLatestToast());
 
         control(root, "播放列表").performClick();

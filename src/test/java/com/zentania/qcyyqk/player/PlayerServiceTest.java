@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.player;
 
+import static com.zentania.qcyyqk.WaitUntil.waitUntil;
 import static org.junit.Assert.assertEquals;
 
 import com.zentania.music.module.home.HomeMusicItem;
@@ -27,7 +28,7 @@ public class PlayerServiceTest {
         PlayerTestSupport.startMain();
         List<HomeMusicItem> songs = PlayerTestSupport.builtInSongs().subList(0, 2);
         PlayQueue.INSTANCE.setQueueAndPlay(0, songs);
-        PlayerTestSupport.advanceUntil(() -> PlayQueue.getPlayerViewModel().playingMusicItem.getValue() != null, 20000);
+        waitUntil(() -> PlayQueue.getPlayerViewModel().playingMusicItem.getValue() != null);
 
         PlayQueue.INSTANCE.getQueue().clear();
         PlayerTestSupport.startMain();
@@ -46,7 +47,7 @@ public class PlayerServiceTest {
                 "file:///android_asset/sing/missing.mp3", "--:--", "", false);
         PlayQueue.INSTANCE.setQueueAndPlay(0, List.of(missing));
         PlayerViewModel player = PlayQueue.getPlayerViewModel();
-        PlayerTestSupport.advanceUntil(player.hasError::getValue, 20000);
+        waitUntil(player.hasError::getValue);
         assertEquals(PlaybackState.ERROR, player.playbackState.getValue());
         assertEquals(util.ImageLoader.errorMessage(RuntimeEnvironment.getApplication(), 5), player.errorMessage.getValue());
     }

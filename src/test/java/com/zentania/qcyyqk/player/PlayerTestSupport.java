@@ -21,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Starts the main screen (charts from the stand-in server) with the player service bound, as the system would bind it; moves time on. */
 final class PlayerTestSupport {
@@ -48,13 +47,6 @@ final class PlayerTestSupport {
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent,
                 new ComponentName(app, MyPlayerService.class), service.onBind(intent));
         return service;
-    }
-
-    /** Moves the clock on until done holds, at most maxMillis. */
-    static void advanceUntil(BooleanSupplier done, long maxMillis) {
-        for (long spent = 0; spent < maxMillis && !done.getAsBoolean(); spent += 100) {
-            advance(100);
-        }
     }
 
     /** Moves the clock on in small steps, letting the engine's playback thread catch up. */

@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.player;
 
+import static com.zentania.qcyyqk.WaitUntil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -35,34 +36,34 @@ public class QueueDialogTest {
         MainActivity main = PlayerTestSupport.startMain().get();
         PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs().subList(0, 3));
         PlayerViewModel viewModel = PlayQueue.getPlayerViewModel();
-        PlayerTestSupport.advanceUntil(() -> viewModel.playingMusicItem.getValue() != null, 20000);
+        waitUntil(() -> viewModel.playingMusicItem.getValue() != null);
         QueueDialogs.showQueueDialog(main);
-        PlayerTestSupport.advanceUntil(() -> dialogOf(main) != null && dialogOf(main).getView() != null, 20000);
+        waitUntil(() -> dialogOf(main) != null && dialogOf(main).getView() != null);
         DialogFragment dialog = dialogOf(main);
         RecyclerView list = dialog.requireView().findViewById(R.id.recycler_queue);
         TextView title = dialog.requireView().findViewById(R.id.tv_list_title);
-        PlayerTestSupport.advanceUntil(() -> list.findViewHolderForAdapterPosition(2) != null, 20000);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null);
         assertEquals("当前播放列表 3", title.getText().toString());
         assertEquals(3, list.getAdapter().getItemCount());
 
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
-        PlayerTestSupport.advanceUntil(() -> PlayerTestSupport.TITLES[2].equals(viewModel.playingMusicItem.getValue().getTitle())
-                && list.findViewHolderForAdapterPosition(0) != null, 20000);
+        waitUntil(() -> PlayerTestSupport.TITLES[2].equals(viewModel.playingMusicItem.getValue().getTitle())
+                && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(PlayerTestSupport.TITLES[2], viewModel.playingMusicItem.getValue().getTitle());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-        PlayerTestSupport.advanceUntil(() -> "当前播放列表 2".equals(title.getText().toString())
-                && viewModel.playPosition.getValue() == 1 && list.findViewHolderForAdapterPosition(0) != null, 20000);
+        waitUntil(() -> "当前播放列表 2".equals(title.getText().toString())
+                && viewModel.playPosition.getValue() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("当前播放列表 2", title.getText().toString());
         assertEquals(2, PlayQueue.INSTANCE.getQueue().size());
         assertEquals(1, (int) viewModel.playPosition.getValue());
         assertEquals(PlayerTestSupport.TITLES[2], viewModel.playingMusicItem.getValue().getTitle());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-        PlayerTestSupport.advanceUntil(() -> "当前播放列表 1".equals(title.getText().toString())
-                && list.findViewHolderForAdapterPosition(0) != null, 20000);
+        waitUntil(() -> "当前播放列表 1".equals(title.getText().toString())
+                && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_delete).performClick();
-        PlayerTestSupport.advanceUntil(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing(), 20000);
+        waitUntil(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         assertEquals(0, PlayQueue.INSTANCE.getQueue().size());
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
     }

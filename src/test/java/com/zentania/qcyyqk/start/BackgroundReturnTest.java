@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.start;
 
+import static com.zentania.qcyyqk.WaitUntil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -64,7 +65,7 @@ public class BackgroundReturnTest {
 
         // The relaunched splash shows only its ad (the stand-in closes it at once) and finishes.
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, next).setup();
-        SplashActivityTest.idleUntil(() -> splash.get().isFinishing());
+        waitUntil(() -> splash.get().isFinishing());
         assertTrue(splash.get().isFinishing());
         assertEquals(null, shadowOf(app).getNextStartedActivity());
     }

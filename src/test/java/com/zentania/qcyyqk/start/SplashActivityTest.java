@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.start;
 
+import static com.zentania.qcyyqk.WaitUntil.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -30,8 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.function.BooleanSupplier;
-
 import prefs.PreferencesHelper;
 import server.StandInServer;
 
@@ -60,14 +59,6 @@ public class SplashActivityTest {
         ATSDK.started = false;
     }
 
-    /** Runs the main looper until the condition holds (network answers come from other threads). */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-    }
-
     private SharedPreferences prefs() {
         return PreferencesHelper.sp(app);
     }
@@ -75,13 +66,13 @@ public class SplashActivityTest {
     @Test
     public void firstRunDisagreeClosesTheApp() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(shadowOf(dialog).isCancelable());
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idleUntil(() -> splash.get().isFinishing());
+        waitUntil(() -> splash.get().isFinishing());
 
         assertTrue(splash.get().isFinishing());
         assertFalse(prefs().getBoolean("READ_AND_AGREE", false));
@@ -92,11 +83,11 @@ public class SplashActivityTest {
     @Test
     public void firstRunAgreeStartsTheSdkAndOpensTheMainScreen() throws Exception {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertTrue(prefs().getBoolean("READ_AND_AGREE", false));
         assertTrue(ATSDK.started);
@@ -110,7 +101,7 @@ public class SplashActivityTest {
     public void laterRunCachesTheConfigAndOpensTheMainScreen() throws Exception {
         prefs().edit().putBoolean("READ_AND_AGREE", true).commit();
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         assertEquals(null, ShadowDialog.getLatestDialog());
         AppConfig config = splash.get().config;

@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import androidx.core.os.bundleOf
 import androidx.media3.common.Player
 import com.garvevia.base.base.FragmentAttachActivity
+import com.zentania.qcyyqk.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals

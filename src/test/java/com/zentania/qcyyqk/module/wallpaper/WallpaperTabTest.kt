@@ -1,5 +1,6 @@
 package com.zentania.qcyyqk.module.wallpaper
 
+import com.zentania.qcyyqk.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

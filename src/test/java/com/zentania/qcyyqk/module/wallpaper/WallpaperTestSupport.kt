@@ -8,27 +8,13 @@ import com.bumptech.glide.Glide
 import com.garvevia.base.base.FragmentAttachActivity
 import com.zentania.qcyyqk.R
 import com.zentania.qcyyqk.module.main.MainActivity
+import com.zentania.qcyyqk.waitUntil
 import org.junit.After
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import java.time.Duration
-
-/**
- * Runs the main looper (its clock moving on, so posted and delayed work runs) until the condition holds: the network,
- * Room and Glide answer on their own threads and post back to it.
- */
-fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + timeoutMs
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20)
-    }
-}
 
 /** Starts the main screen and taps its second tab, 壁纸. */
 fun openWallpaperTab(): WallpaperFragment {
