@@ -38,7 +38,7 @@ class BuyVipTest {
     fun goodsInSortOrderAndAlipayPaymentStaysUnpaid() {
         val (host, page) = openPage()
         val binding = page.binding
-        MineTestSupport.idleUntil { binding.recyclerView.adapter?.itemCount == 3 }
+        MineTestSupport.idleUntil { binding.recyclerView.adapter?.itemCount == 4 }
         binding.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         binding.recyclerView.layout(0, 0, 1000, 3000)
         val names = (0 until 3).map { (binding.recyclerView.findViewHolderForAdapterPosition(it)!!.itemView.findText("年度会员") != null) }
