@@ -1,6 +1,0 @@
-package androidx.databinding.library.baseAdapters;
-
-/** The data-binding variable ids of the base adapters (normally generated at build time); 0 stands for all fields. */
-public class BR {
-  public static final int _all = 0;
-}

@@ -1,0 +1,15 @@
+// Stand-in for the obfuscated com.bumptech.glide.d (no published library has it): finds the Application of a context.
+package com.bumptech.glide;
+
+import android.app.Application;
+import android.content.Context;
+
+public final class d {
+    private d() {
+    }
+
+    public static Application d(Context context) {
+        Context app = context.getApplicationContext();
+        return (Application) (app instanceof Application ? app : context);
+    }
+}

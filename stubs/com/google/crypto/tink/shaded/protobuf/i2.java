@@ -1,0 +1,27 @@
+// Stand-in for the R8-merged class com.google.crypto.tink.shaded.protobuf.i2 (no published library has it).
+package com.google.crypto.tink.shaded.protobuf;
+
+import android.view.LayoutInflater;
+
+/** Small helpers of the graph and the binding bases: a provided value's null check and a binding's inflate. */
+public final class i2 {
+    private i2() {
+    }
+
+    /** Throws when a provider gave null. */
+    public static void h(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+
+    /** Calls the binding class's static inflate(LayoutInflater). */
+    @SuppressWarnings("unchecked")
+    public static <T> T n(Class<T> bindingClass, LayoutInflater inflater) {
+        try {
+            return (T) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot inflate " + bindingClass, e);
+        }
+    }
+}

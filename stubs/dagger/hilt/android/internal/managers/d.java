@@ -1,0 +1,5 @@
+// Stand-in for Hilt's retained-component entry point under its obfuscated name managers.d: a marker, no member is called.
+package dagger.hilt.android.internal.managers;
+
+public interface d {
+}

@@ -1,0 +1,77 @@
+// Stand-in for Hilt's FragmentComponentManager under its obfuscated name managers.h_2.
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.zentania.music.module.home.HomeFragmentEntryPoint;
+import com.zentania.qcyyqk.module.activity.guide.GuideFragmentEntryPoint;
+import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragmentEntryPoint;
+import com.zentania.qcyyqk.module.home.rank.MusicRankEntryPoint;
+import com.zentania.qcyyqk.module.inspiration.InspirationEntryPoint;
+import com.zentania.qcyyqk.module.inspiration.inspirationadd.InspirationAddEntryPoint;
+import com.zentania.qcyyqk.module.wallpaper.VideoDetailActivityEntryPoint;
+import com.zentania.qcyyqk.module.wallpaper.VideoDetailItemFragmentEntryPoint;
+import com.zentania.qcyyqk.module.wallpaper.WallpaperDetailActivityEntryPoint;
+import com.zentania.qcyyqk.module.wallpaper.WallpaperDetailItemFragmentEntryPoint;
+import com.zentania.qcyyqk.module.wallpaper.WallpaperFragmentEntryPoint;
+import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragmentEntryPoint;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+
+/**
+ * A fragment's component manager: builds the fragment's component once through the host activity's component
+ * (hilt's FragmentComponentManager does the work), under the names the Hilt_* fragments call.
+ */
+public class h_2 extends FragmentComponentManager {
+    public h_2(Fragment fragment) {
+        super(fragment);
+    }
+
+    public Object g() {
+        return generatedComponent();
+    }
+
+    /** The activity under a chain of context wrappers. */
+    public static Context b(Context context) {
+        return findActivity(context);
+    }
+
+    /** A fragment's component: the entry points of the app's Hilt fragments, all empty. */
+    public static final class Component implements FragmentComponent, l8.a_2, GuideFragmentEntryPoint,
+            HomeFragmentEntryPoint, MusicPlayFragmentEntryPoint, MusicRankEntryPoint, InspirationEntryPoint,
+            InspirationAddEntryPoint, VideoDetailActivityEntryPoint, VideoDetailItemFragmentEntryPoint,
+            WallpaperDetailActivityEntryPoint, WallpaperDetailItemFragmentEntryPoint, WallpaperFragmentEntryPoint,
+            WallpaperListFragmentEntryPoint {
+        public final Object activityComponent;
+        public final Fragment fragment;
+
+        Component(Object activityComponent, Fragment fragment) {
+            this.activityComponent = activityComponent;
+            this.fragment = fragment;
+        }
+    }
+
+    /** Builds {@link Component}s for the fragments of one activity. */
+    static final class Builder implements FragmentComponentBuilder {
+        private final Object activityComponent;
+        private Fragment fragment;
+
+        Builder(Object activityComponent) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            return new Component(activityComponent, fragment);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Hilt's FragmentContextWrapper under its obfuscated name managers.k_2.
+package dagger.hilt.android.internal.managers;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/** The context a Hilt fragment hands out: wraps the host's context and serves an inflater bound to itself. */
+public final class k_2 extends ContextWrapper {
+    private final Fragment fragment;
+    private LayoutInflater inflater;
+
+    public k_2(Context base, Fragment fragment) {
+        super(base);
+        this.fragment = fragment;
+    }
+
+    public k_2(LayoutInflater inflater, Fragment fragment) {
+        this(inflater.getContext(), fragment);
+    }
+
+    @Override
+    public Object getSystemService(String name) {
+        if (!LAYOUT_INFLATER_SERVICE.equals(name)) {
+            return getBaseContext().getSystemService(name);
+        }
+        if (inflater == null) {
+            inflater = ((LayoutInflater) getBaseContext().getSystemService(name)).cloneInContext(this);
+        }
+        return inflater;
+    }
+}

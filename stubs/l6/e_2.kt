@@ -1,0 +1,57 @@
+// Stand-in for an obfuscated bottom-dialog builder, l6.e_2 (no published library has it).
+package l6
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+/**
+ * A dialog built from the data-binding layout n. m receives the binding and the dialog to wire the views. d is the
+ * fragment tag, e cancelable, f cancel on touch outside, g the width as a share of the screen, h the dim amount,
+ * i the window alpha, j the corner radius in dp (the layout draws its own rounding), k 1 for the bottom edge.
+ */
+open class e_2<T> : DialogFragment() {
+    var d: String = ""
+    var e: Boolean = true
+    var f: Boolean = true
+    var g: Float = 1f
+    var h: Float = 0.5f
+    var i: Float = 1f
+    var j: Float = 0f
+    var k: Int = 0
+    var n: Int = 0
+    var m: (Any?, Any?) -> Unit = { _, _ -> }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            setCancelable(e)
+            setCanceledOnTouchOutside(f)
+        }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, n, container, false)
+        m(binding, dialog)
+        return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val window = dialog?.window ?: return
+        window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        window.setGravity(if (k == 1) Gravity.BOTTOM else Gravity.CENTER)
+        window.setLayout((resources.displayMetrics.widthPixels * g).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        window.attributes = window.attributes.apply {
+            dimAmount = h
+            alpha = i
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager under its obfuscated name l8.b, as the wallpaper Hilt_* fragments call it.
+package l8;
+
+public interface b {
+    Object g();
+}

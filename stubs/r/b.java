@@ -1,0 +1,13 @@
+// Stand-in for Hilt's Preconditions.checkState under its obfuscated name r.b: throws IllegalStateException when false.
+package r;
+
+public final class b {
+    private b() {
+    }
+
+    public static void d(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+}
