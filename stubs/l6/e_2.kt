@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 /**
  * A dialog built from the data-binding layout n. m receives the binding and the dialog to wire the views. d is the
  * fragment tag, e cancelable, f cancel on touch outside, g the width as a share of the screen, h the dim amount,
- * i the window alpha, j the corner radius in dp (the layout draws its own rounding), k 1 for the bottom edge.
+ * i the window alpha, k 1 for the bottom edge; j (the corner radius) keeps nothing, the layout draws its own rounding.
  */
 open class e_2<T> : DialogFragment() {
     var d: String = ""
@@ -26,7 +26,7 @@ open class e_2<T> : DialogFragment() {
     var g: Float = 1f
     var h: Float = 0.5f
     var i: Float = 1f
-    var j: Float = 0f
+    var j: Float get() = 0f; set(value) {}
     var k: Int = 0
     var n: Int = 0
     var m: (Any?, Any?) -> Unit = { _, _ -> }

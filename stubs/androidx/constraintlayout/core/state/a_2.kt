@@ -8,7 +8,7 @@ import com.zentania.qcyyqk.data.bean.WallpaperCategoryBean
 /**
  * Tab titles of the wallpaper pager (kind 21): the name of the category at the tab's position.
  */
-class a_2(val kind: Int, val target: Any?) : TabLayoutMediator.TabConfigurationStrategy {
+class a_2(kind: Int, val target: Any?) : TabLayoutMediator.TabConfigurationStrategy {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         tab.text = ((target as List<*>)[position] as WallpaperCategoryBean).name
     }

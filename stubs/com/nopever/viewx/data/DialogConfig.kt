@@ -1,13 +1,13 @@
-// Stand-in for the UI helper library com.nopever.viewx (not served here): a binding dialog's config, only the members the app sets.
+// Stand-in for com.nopever.viewx's DialogConfig (UI helper library, not served here): nothing reads it; the setters keep nothing.
 package com.nopever.viewx.data
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class DialogConfig(
-    var bindingClassName: String? = null,
-    var widthPercent: Float = 1f,
-    var cancelable: Boolean = true,
-    var cancelableOutside: Boolean = true,
-) : Parcelable
+class DialogConfig : Parcelable {
+    var bindingClassName: String? get() = null; set(value) {}
+    var widthPercent: Float get() = 1f; set(value) {}
+    var cancelable: Boolean get() = true; set(value) {}
+    var cancelableOutside: Boolean get() = true; set(value) {}
+}

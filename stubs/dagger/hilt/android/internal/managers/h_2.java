@@ -45,33 +45,18 @@ public class h_2 extends FragmentComponentManager {
             InspirationAddEntryPoint, VideoDetailActivityEntryPoint, VideoDetailItemFragmentEntryPoint,
             WallpaperDetailActivityEntryPoint, WallpaperDetailItemFragmentEntryPoint, WallpaperFragmentEntryPoint,
             WallpaperListFragmentEntryPoint {
-        public final Object activityComponent;
-        public final Fragment fragment;
-
-        Component(Object activityComponent, Fragment fragment) {
-            this.activityComponent = activityComponent;
-            this.fragment = fragment;
-        }
     }
 
     /** Builds {@link Component}s for the fragments of one activity. */
     static final class Builder implements FragmentComponentBuilder {
-        private final Object activityComponent;
-        private Fragment fragment;
-
-        Builder(Object activityComponent) {
-            this.activityComponent = activityComponent;
-        }
-
         @Override
         public FragmentComponentBuilder fragment(Fragment fragment) {
-            this.fragment = fragment;
             return this;
         }
 
         @Override
         public FragmentComponent build() {
-            return new Component(activityComponent, fragment);
+            return new Component();
         }
     }
 }

@@ -9,12 +9,10 @@ import androidx.fragment.app.Fragment;
 
 /** The context a Hilt fragment hands out: wraps the host's context and serves an inflater bound to itself. */
 public final class k_2 extends ContextWrapper {
-    private final Fragment fragment;
     private LayoutInflater inflater;
 
     public k_2(Context base, Fragment fragment) {
         super(base);
-        this.fragment = fragment;
     }
 
     public k_2(LayoutInflater inflater, Fragment fragment) {
