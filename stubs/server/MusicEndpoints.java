@@ -29,16 +29,15 @@ public final class MusicEndpoints implements Endpoint {
         return Answer.error(404, "no such file");
     }
 
-    /** The entries of chart t with their cover and song addresses; an unknown chart has none. */
-    static JsonArray chart(String t) throws Exception {
-        String base = System.getProperty("app.baseUrl", "").replaceAll("/+$", "");
+    /** The entries of chart t with their cover and song addresses on base; an unknown chart has none. */
+    static JsonArray chart(String t, String base) throws Exception {
         JsonArray data = new JsonArray();
         JsonElement entries = charts().get(t == null ? "" : t);
         if (entries != null) {
             for (JsonElement element : entries.getAsJsonArray()) {
                 JsonObject entry = element.getAsJsonObject().deepCopy();
-                entry.addProperty("pic", base + "/music/cover" + t + ".png");
-                entry.addProperty("url", base + "/music/" + entry.get("id").getAsLong() + ".mp3");
+                entry.addProperty("pic", base + "music/cover" + t + ".png");
+                entry.addProperty("url", base + "music/" + entry.get("id").getAsLong() + ".mp3");
                 data.add(entry);
             }
         }

@@ -60,7 +60,7 @@ public final class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
-            Request request = read(exchange);
+            Request request = read(exchange, baseUrl());
             Endpoint endpoint = endpoint(request.area);
             answer = endpoint == null ? Answer.error(404, "no endpoint for /" + request.area) : endpoint.handle(request);
         } catch (Exception e) {
@@ -85,7 +85,7 @@ public final class StandInServer {
         });
     }
 
-    private static Request read(HttpExchange exchange) throws IOException {
+    private static Request read(HttpExchange exchange, String base) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String[] parts = path.replaceFirst("^/", "").split("/", 2);
         Map<String, String> query = new LinkedHashMap<>();
@@ -103,6 +103,6 @@ public final class StandInServer {
             in.transferTo(body);
         }
         return new Request(parts[0], parts.length > 1 ? parts[1] : "", query,
-                body.toString(StandardCharsets.UTF_8.name()));
+                body.toString(StandardCharsets.UTF_8.name()), base);
     }
 }

@@ -2,7 +2,7 @@
  * Part of the stand-in server (see StandInServer): the wallpaper API (categories, pages of a category, video pages) and
  * the media host its entries point at. Answers are computed from data/wallpaper/wallpapers.json (filtered by category,
  * sorted, paged by cursor/size or page/size); images are the solid placeholder PNGs there, the video a tiny generated
- * one-frame MP4. Media URLs are built on the base URL the app is pointed at (system property "app.baseUrl").
+ * one-frame MP4. Media URLs are built on the server's own address.
  */
 package server
 
@@ -20,7 +20,7 @@ class WallpaperEndpoints : Endpoint {
     private fun JsonObject.text(key: String) = get(key)?.asString.orEmpty()
 
     override fun handle(request: Request): Answer {
-        val base = System.getProperty("app.baseUrl", "").trimEnd('/') + "/wallpaper"
+        val base = request.base + "wallpaper"
         val size = request.intParam("size", 20)
         val rest = request.rest
         return when {
