@@ -1,4 +1,4 @@
-// Stand-in for Hilt's DefaultViewModelFactories under its obfuscated name j8.d, as the wallpaper Hilt_* fragments call it.
+// Stand-in for Hilt's DefaultViewModelFactories (obfuscated j8.d), as the wallpaper Hilt_* fragments call it.
 package j8;
 
 import androidx.fragment.app.Fragment;

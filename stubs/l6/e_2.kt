@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated bottom-dialog builder, l6.e_2 (no published library has it).
+// Stand-in for the obfuscated bottom-dialog builder l6.e_2.
 package l6
 
 import android.app.Dialog

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's GeneratedComponentManager under its obfuscated name l8.b, as the wallpaper Hilt_* fragments call it.
+// Stand-in for Hilt's GeneratedComponentManager (obfuscated l8.b), as the wallpaper Hilt_* fragments call it.
 package l8;
 
 public interface b {

@@ -1,4 +1,4 @@
-// Stand-in for dagger's DoubleCheck under its obfuscated name m8.a_2: wraps a provider so that it builds its object once.
+// Stand-in for dagger's DoubleCheck (obfuscated m8.a_2): wraps a provider so that it builds its object once.
 package m8;
 
 import app.scoped.ScopedProvider;

@@ -1,4 +1,4 @@
-// Stand-in for retrofit's GsonConverterFactory under its obfuscated name o9.a_2, with the app's Gson.
+// Stand-in for retrofit's GsonConverterFactory (obfuscated o9.a_2), with the app's Gson.
 package o9
 
 import com.google.gson.Gson

@@ -1,4 +1,4 @@
-// Stand-in for retrofit's ScalarsConverterFactory under its obfuscated name p9.c (String and primitive bodies).
+// Stand-in for retrofit's ScalarsConverterFactory (obfuscated p9.c): String and primitive bodies.
 package p9
 
 import retrofit2.Converter

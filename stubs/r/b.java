@@ -1,4 +1,4 @@
-// Stand-in for Hilt's Preconditions.checkState under its obfuscated name r.b: throws IllegalStateException when false.
+// Stand-in for Hilt's Preconditions.checkState (obfuscated r.b): throws IllegalStateException when false.
 package r;
 
 public final class b {

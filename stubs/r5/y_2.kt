@@ -1,4 +1,4 @@
-// Stand-in for Gson's TypeAdapters.newFactory under its obfuscated name r5.y_2: one adapter for a primitive and its box.
+// Stand-in for Gson's TypeAdapters.newFactory (obfuscated r5.y_2): one adapter for a primitive and its box.
 package r5
 
 import com.google.gson.Gson

@@ -1,5 +1,5 @@
 // Part of the stand-in server (see StandInServer): one request, split into its area (first path segment), the rest
-// of the path, the query parameters and the body, and the server's own address (ending in /) for the URLs it answers.
+// of the path, the query parameters and the body, and the server's own address (ending in /).
 package server;
 
 import java.util.Map;

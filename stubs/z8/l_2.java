@@ -1,4 +1,4 @@
-// Stand-in for Hilt's FragmentGetContextFix under its obfuscated name z8.l_2: the fix stays on (no context once detached).
+// Stand-in for Hilt's FragmentGetContextFix (obfuscated z8.l_2): the fix stays on (no context once detached).
 package z8;
 
 import android.content.Context;

@@ -1,11 +1,7 @@
-// Stand-in for a class the data-binding compiler generates per app (the compiler is off here).
+// Stand-in for the data-binding compiler's output per app (the compiler is off here).
 package androidx.databinding;
 
-/**
- * The merged mapper that DataBindingUtil instantiates (normally generated per app): the app
- * module's mapper, which adds its dependencies' mappers itself. It is added by its package (the
- * runtime appends ".DataBinderMapperImpl" and loads it on the first lookup).
- */
+/** The merged mapper DataBindingUtil loads by name: the app module's mapper, which adds its dependencies' mappers. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper("com.zentania.qcyyqk");

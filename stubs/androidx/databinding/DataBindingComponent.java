@@ -1,9 +1,6 @@
-// Stand-in for a class the data-binding compiler generates per app (the compiler is off here).
+// Stand-in for the data-binding compiler's output per app (the compiler is off here).
 package androidx.databinding;
 
-/**
- * The component the bindings are handed (normally generated per app from its instance binding
- * adapters); this app's adapters are all static, so it declares no getters.
- */
+/** The component the bindings are handed; this app's binding adapters are all static, so it declares no getters. */
 public interface DataBindingComponent {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class androidx.constraintlayout.core.a_2 (no published library has it): message text helpers.
+// Stand-in for the R8-merged class androidx.constraintlayout.core.a_2: message text helpers.
 package androidx.constraintlayout.core
 
 object a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated com.bumptech.glide.c (no published library has it): status-bar styling of the app's screens.
+// Stand-in for the obfuscated com.bumptech.glide.c: status-bar styling of the app's screens.
 package com.bumptech.glide;
 
 import android.app.Activity;

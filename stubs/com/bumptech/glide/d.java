@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated com.bumptech.glide.d (no published library has it): finds the Application of a context.
+// Stand-in for the obfuscated com.bumptech.glide.d: finds the Application of a context.
 package com.bumptech.glide;
 
 import android.app.Application;

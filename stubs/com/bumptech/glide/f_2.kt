@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated com.bumptech.glide.f_2 (no published library has it).
+// Stand-in for the obfuscated com.bumptech.glide.f_2.
 package com.bumptech.glide
 
 import android.Manifest

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class androidx.constraintlayout.helper.widget.a_2 (no published library has it).
+// Stand-in for the R8-merged class androidx.constraintlayout.helper.widget.a_2.
 package androidx.constraintlayout.helper.widget
 
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ApplicationContextModule under its obfuscated name com.bumptech.glide.manager.o.
+// Stand-in for Hilt's ApplicationContextModule (obfuscated com.bumptech.glide.manager.o).
 package com.bumptech.glide.manager;
 
 import android.content.Context;

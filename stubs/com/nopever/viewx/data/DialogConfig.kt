@@ -1,4 +1,4 @@
-// Stand-in for com.nopever.viewx's DialogConfig (UI helper library, not served here): nothing reads it; the setters keep nothing.
+// Stand-in for the UI helper library com.nopever.viewx (not served here): a dialog config nothing reads; setters keep nothing.
 package com.nopever.viewx.data
 
 import android.os.Parcelable

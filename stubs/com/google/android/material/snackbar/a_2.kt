@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged class com.google.android.material.snackbar.a_2 (no published library has it).
+// Stand-in for the R8-merged class com.google.android.material.snackbar.a_2.
 package com.google.android.material.snackbar
 
 import android.app.WallpaperManager

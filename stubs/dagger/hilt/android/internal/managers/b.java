@@ -1,4 +1,4 @@
-// Stand-in for Hilt's ActivityComponentManager under its obfuscated name managers.b.
+// Stand-in for Hilt's ActivityComponentManager (obfuscated managers.b): builds the activity's component once.
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;
@@ -7,7 +7,6 @@ import com.zentania.qcyyqk.module.activity.SplashActivityEntryPoint;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-/** An activity's component manager: builds the activity's component once. */
 public final class b {
     private final j_2 holder = new j_2();
     private volatile Object component;

@@ -1,4 +1,4 @@
-// Stand-in for Hilt's retained-component entry point under its obfuscated name managers.d: a marker, no member is called.
+// Stand-in for Hilt's retained-component entry point (obfuscated managers.d): a marker, no member is called.
 package dagger.hilt.android.internal.managers;
 
 public interface d {

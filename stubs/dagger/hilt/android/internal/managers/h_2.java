@@ -1,4 +1,4 @@
-// Stand-in for Hilt's FragmentComponentManager under its obfuscated name managers.h_2.
+// Stand-in for Hilt's FragmentComponentManager (obfuscated managers.h_2; it extends the real one).
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
@@ -21,10 +21,6 @@ import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragmentEntryPoint;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
-/**
- * A fragment's component manager: builds the fragment's component once through the host activity's component
- * (hilt's FragmentComponentManager does the work), under the names the Hilt_* fragments call.
- */
 public class h_2 extends FragmentComponentManager {
     public h_2(Fragment fragment) {
         super(fragment);

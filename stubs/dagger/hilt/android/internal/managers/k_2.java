@@ -1,4 +1,4 @@
-// Stand-in for Hilt's FragmentContextWrapper under its obfuscated name managers.k_2.
+// Stand-in for Hilt's FragmentContextWrapper (obfuscated managers.k_2): the host's context, with an inflater bound to it.
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;
@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-/** The context a Hilt fragment hands out: wraps the host's context and serves an inflater bound to itself. */
 public final class k_2 extends ContextWrapper {
     private LayoutInflater inflater;
 

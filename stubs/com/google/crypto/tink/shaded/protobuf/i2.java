@@ -1,9 +1,8 @@
-// Stand-in for the R8-merged class com.google.crypto.tink.shaded.protobuf.i2 (no published library has it).
+// Stand-in for the R8-merged class com.google.crypto.tink.shaded.protobuf.i2: a provided value's null check, a binding's inflate.
 package com.google.crypto.tink.shaded.protobuf;
 
 import android.view.LayoutInflater;
 
-/** Small helpers of the graph and the binding bases: a provided value's null check and a binding's inflate. */
 public final class i2 {
     private i2() {
     }
