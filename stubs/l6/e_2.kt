@@ -6,20 +6,15 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.DialogFragment
+import dialogdsl.FragmentHost
 
 /**
- * A dialog built from the data-binding layout n. m receives the binding and the dialog to wire the views. d is the
+ * A FragmentHost (n its layout, m its onRequest) that places and sizes its window itself. d is the
  * fragment tag, e cancelable, f cancel on touch outside, g the width as a share of the screen, h the dim amount,
  * i the window alpha, k 1 for the bottom edge; j (the corner radius) keeps nothing, the layout draws its own rounding.
  */
-open class e_2<T> : DialogFragment() {
+open class e_2<T> : FragmentHost() {
     var d: String = ""
     var e: Boolean = true
     var f: Boolean = true
@@ -28,20 +23,14 @@ open class e_2<T> : DialogFragment() {
     var i: Float = 1f
     var j: Float get() = 0f; set(value) {}
     var k: Int = 0
-    var n: Int = 0
-    var m: (Any?, Any?) -> Unit = { _, _ -> }
+    var n: Int by this::bindLayout
+    var m: (Any?, Any?) -> Unit by this::onRequest
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             setCancelable(e)
             setCanceledOnTouchOutside(f)
         }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, n, container, false)
-        m(binding, dialog)
-        return binding.root
-    }
 
     override fun onStart() {
         super.onStart()
