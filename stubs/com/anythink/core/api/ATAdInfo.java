@@ -3,9 +3,4 @@
 package com.anythink.core.api;
 
 public class ATAdInfo {
-    public final String placementId;
-
-    public ATAdInfo(String placementId) {
-        this.placementId = placementId;
-    }
 }

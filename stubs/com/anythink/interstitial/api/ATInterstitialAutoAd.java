@@ -39,7 +39,7 @@ public final class ATInterstitialAutoAd {
 
     public static void show(Activity activity, String placementId, ATInterstitialAutoEventListener listener) {
         SHOWN.add(placementId);
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         StandInAds.post(() -> {
             if (listener != null) listener.onInterstitialAdShow(info);
             if (listener != null) listener.onInterstitialAdClose(info);

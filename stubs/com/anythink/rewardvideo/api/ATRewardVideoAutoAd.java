@@ -31,7 +31,7 @@ public final class ATRewardVideoAutoAd {
     }
 
     public static void show(Activity activity, String placementId, ATRewardVideoAutoEventListener listener) {
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         StandInAds.post(() -> {
             listener.onRewardedVideoAdPlayStart(info);
             listener.onRewardedVideoAdPlayEnd(info);

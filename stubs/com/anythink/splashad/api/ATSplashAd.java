@@ -41,7 +41,7 @@ public class ATSplashAd {
 
     public void show(Activity activity, ViewGroup container) {
         ready = false;
-        ATAdInfo info = new ATAdInfo(placementId);
+        ATAdInfo info = new ATAdInfo();
         StandInAds.post(() -> {
             if (listener != null) listener.onAdShow(info);
             if (listener != null) listener.onAdDismiss(info);
