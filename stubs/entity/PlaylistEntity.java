@@ -1,3 +1,4 @@
+// Stand-in for Dagger's Preconditions.checkState (obfuscated entity.PlaylistEntity).
 package entity;
 
 /** State checks of the Hilt_* fragments. */

@@ -1,3 +1,4 @@
+// Stand-in for the Splitties views DSL's factory list (obfuscated viewdslimpl), not served under this name.
 package viewdslimpl
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for Hilt's HiltViewModelFactory / DefaultViewModelFactories (obfuscated viewmodel.ViewModelFactories).
 package viewmodel;
 
 import android.app.Application;

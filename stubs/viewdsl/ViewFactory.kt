@@ -1,3 +1,4 @@
+// Stand-in for the Splitties views DSL's ViewFactory (obfuscated viewdsl), not served under this name.
 package viewdsl
 
 import android.content.Context

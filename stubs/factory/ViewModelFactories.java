@@ -1,3 +1,4 @@
+// Stand-in for Hilt's DefaultViewModelFactories (obfuscated factory.ViewModelFactories), as some Hilt_* fragments call it.
 package factory;
 
 import androidx.fragment.app.Fragment;

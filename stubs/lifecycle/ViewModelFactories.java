@@ -1,3 +1,4 @@
+// Stand-in for Hilt's DefaultViewModelFactories (obfuscated lifecycle.ViewModelFactories), as the login activity calls it.
 package lifecycle;
 
 import androidx.activity.ComponentActivity;

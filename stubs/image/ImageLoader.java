@@ -1,3 +1,4 @@
+// Stand-in for Hilt's FragmentContextWrapper check (obfuscated image.ImageLoader).
 package image;
 
 import android.content.Context;
