@@ -18,10 +18,12 @@ import com.garvevia.base.base.ActivityContextListener;
 
 import java.lang.reflect.Constructor;
 
+import javax.inject.Inject;
+
 /**
- * The ViewModel factories of Hilt activities and fragments: a ViewModel whose constructor takes objects of the
- * graph (DAOs, APIs, config) gets them from the application's component, with a SavedStateHandle made from the
- * creation extras; every other ViewModel goes to the default factory.
+ * The ViewModel factories of Hilt activities and fragments: a Hilt ViewModel (its @Inject constructor) that takes
+ * objects of the graph (DAOs, APIs, config) gets them from the application's component, with a SavedStateHandle
+ * made from the creation extras; every other ViewModel goes to the default factory.
  */
 public final class ViewModelFactories {
     private ViewModelFactories() {
@@ -55,7 +57,8 @@ public final class ViewModelFactories {
                 extras = ownerExtras;
             }
             Constructor<?>[] constructors = modelClass.getConstructors();
-            if (constructors.length != 1 || !needsGraph(constructors[0].getParameterTypes())) {
+            if (constructors.length != 1 || !constructors[0].isAnnotationPresent(Inject.class)
+                    || !needsGraph(constructors[0].getParameterTypes())) {
                 return delegate.create(modelClass, extras);
             }
             Class<?>[] types = constructors[0].getParameterTypes();

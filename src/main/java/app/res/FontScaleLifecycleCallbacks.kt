@@ -14,8 +14,9 @@ class FontScaleLifecycleCallbacks(type: Int = 0) : BaseActivityLifecycleCallback
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
         val fontScale = FontScaleUtils.getFontScale()
 
-        // 检查应用的 fontScale 是否已经正确设置
-        val currentFontScale = activity.resources.configuration.fontScale
+        // 检查应用的 fontScale 是否已经正确设置 (read from the base context: the activity's own
+        // resources must not exist yet for applyOverrideConfiguration)
+        val currentFontScale = activity.baseContext.resources.configuration.fontScale
 
         if (currentFontScale != fontScale) {
             // fontScale 不匹配，需要应用

@@ -212,9 +212,9 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
             }
             13 -> {
                 (target as ActiveResourceTracker).run {
-                    // This loop has no exit. It blocks on the queue, and an interrupt only re-sets
-                    // the thread's interrupt flag before looping again.
-                    while (true) {
+                    // Blocks on the queue until the thread is interrupted; the interrupt flag is
+                    // re-set and ends the loop.
+                    while (!Thread.currentThread().isInterrupted) {
                         try {
                             cleanupReference((referenceQueue as ReferenceQueue<Any>).remove() as ResourceReference)
                         } catch (e: InterruptedException) {

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import callback.FetchCallback
 import click.DebouncedClickListener
 import com.alipay.sdk.m.l.c
+import com.bumptech.glide.module.GlideModule
 import com.google.crypto.tink.proto.HashType
 import config.Config
 import core.AdManager
@@ -123,7 +124,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun instantiate(className: String?) {
+    fun instantiate(className: String?): GlideModule {
 
         // A missing class is reported as IllegalArgumentException. Constructor failures below are
         // wrapped in RuntimeException.
@@ -146,7 +147,10 @@ object AppUtils {
             throwInstantiateGlideModuleException(clazz, e)
         }
 
-        throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+        if (module !is GlideModule) {
+            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+        }
+        return module
     }
 
     @JvmStatic

@@ -182,7 +182,7 @@ fun setRingtone(context: Context, uriText: String) {
 
 fun getSystemProperty(key: String, def: String): String {
     val clazz: Class<*>
-    var value: String? = ""
+    var value: String? = def
 
     try {
         // 获取SystemProperties的Class对象
@@ -191,7 +191,7 @@ fun getSystemProperty(key: String, def: String): String {
         val getMethod = clazz.getMethod("get", String::class.java, String::class.java)
         // The method is static, so the receiver passed to invoke is ignored.
         val result: String = getMethod.invoke(clazz, key, def) as String
-        // An empty lookup result, or any reflection failure, yields "" rather than def.
+        // An empty lookup result, or any reflection failure, yields def.
         if (result.isNotEmpty()) {
             value = result
         }

@@ -37,8 +37,8 @@ public final class ExoPlayerEngine implements PlaybackController {
     public PlayerListener listener;
 
     /**
-     * preparing is set by prepare() and cleared on the first READY. ready is never cleared, not
-     * even by stop() or release().
+     * preparing is set by prepare() and cleared on the first READY. ready is cleared only by stop(),
+     * not by release().
      */
     public boolean preparing;
     public boolean ready;
@@ -204,6 +204,8 @@ public final class ExoPlayerEngine implements PlaybackController {
 
     @Override
     public void stop() {
+        // Idle until the next READY, so isPlaying is false although playWhenReady stays set.
+        ready = false;
         player.stop();
     }
 }

@@ -477,7 +477,7 @@ class m0_2 : ReadWriteProperty<Any?, Any?>, OnPermissionCallback, ImageSourceRea
                     }
                     ImmutableBytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(this.tertiary as Int).array())
                 }
-                return GcmKey()
+                return GcmKey(parameters, keyMaterial, outputPrefix, this.tertiary as Int?)
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")

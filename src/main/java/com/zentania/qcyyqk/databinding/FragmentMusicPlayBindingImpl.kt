@@ -607,10 +607,11 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 animator = musicCoverView.tag as ObjectAnimator
             }
             if (musicStorePlayerViewModelPlaybackState == PlaybackState.PLAYING) {
-                // resume continues from the paused angle, while start begins again from 0 degrees.
+                // resume continues from the paused angle, while start begins again from 0 degrees;
+                // a running animator is left turning.
                 if (animator.isPaused) {
                     animator.resume()
-                } else {
+                } else if (!animator.isStarted) {
                     animator.start()
                 }
             } else {

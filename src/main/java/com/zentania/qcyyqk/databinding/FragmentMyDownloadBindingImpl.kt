@@ -223,7 +223,8 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
     }
 
     /**
-     * Nothing happens while no page is bound. Ids 1 and 2 only refresh the list.
+     * Nothing happens while no page is bound. Ids 1 and 2 (the select-all icon and its label) toggle
+     * select-all through the page's refreshList.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {

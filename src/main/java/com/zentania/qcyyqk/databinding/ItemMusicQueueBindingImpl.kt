@@ -172,9 +172,10 @@ class ItemMusicQueueBindingImpl private constructor(
 
         if (dirtyFlags and 0x6L != 0L) {
             val ivCover = this.ivCover
-            // A null cover skips loading and leaves whatever image the view already holds,
-            // including on a reused row.
-            if (mItemCoverImageUrl != null) {
+            // A null cover clears the view and any earlier load, so a reused row shows no old cover.
+            if (mItemCoverImageUrl == null) {
+                Glide.with(ivCover).clear(ivCover)
+            } else {
                 // Paths without a scheme are treated as local files
                 val uri = if (mItemCoverImageUrl.contains("://")) {
                     Uri.parse(mItemCoverImageUrl)

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zentania.music.util.PlayQueue;
 import com.zentania.music.util.QueueDialogs;
 import com.zentania.qcyyqk.R;
 import com.zentania.qcyyqk.module.main.MainActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +35,19 @@ public class QueueDialogTest {
         return null;
     }
 
+    private static int observers(LiveData<?> data) throws ReflectiveOperationException {
+        Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) field.get(data)).size();
+    }
+
     @Test
-    public void rowsPlayAndRemoveAndTheDialogClosesWhenTheQueueEmpties() {
+    public void rowsPlayAndRemoveAndTheDialogClosesWhenTheQueueEmpties() throws ReflectiveOperationException {
         MainActivity main = PlayerTestSupport.startMain().get();
         PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs().subList(0, 3));
         PlayerViewModel viewModel = PlayQueue.getPlayerViewModel();
         waitUntil(() -> viewModel.playingMusicItem.getValue() != null);
+        int observersBefore = observers(viewModel.playingMusicItem);
         QueueDialogs.showQueueDialog(main);
         waitUntil(() -> dialogOf(main) != null && dialogOf(main).getView() != null);
         DialogFragment dialog = dialogOf(main);
@@ -66,5 +77,7 @@ public class QueueDialogTest {
         waitUntil(() -> dialog.getDialog() == null || !dialog.getDialog().isShowing());
         assertEquals(0, PlayQueue.INSTANCE.getQueue().size());
         assertFalse(dialog.getDialog() != null && dialog.getDialog().isShowing());
+        // The closed dialog's list no longer follows the playing song.
+        assertEquals(observersBefore, observers(viewModel.playingMusicItem));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.widget.RadioButton;
@@ -14,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.anythink.interstitial.api.ATInterstitialAutoAd;
+import com.garvevia.base.base.FragmentAttachActivity;
 import com.zentania.music.MusicTestSupport;
 import com.zentania.qcyyqk.R;
 import com.zentania.qcyyqk.module.main.MainActivity;
@@ -74,7 +76,19 @@ public class MainActivityTest {
         assertTrue(wallpaper.isHidden());
 
         int beforeReturn = ATInterstitialAutoAd.SHOWN.size();
-        main.pause().stop().start();
+        main.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals(beforeReturn + 1, ATInterstitialAutoAd.SHOWN.size());
+
+        // Back from the player page that the bottom bar opened on top of it: no trip to the background, no interstitial.
+        activity.findViewById(R.id.layout_bottom_play).performClick();
+        main.pause();
+        ActivityController<FragmentAttachActivity> page =
+                Robolectric.buildActivity(FragmentAttachActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        main.stop();
+        page.pause();
+        main.restart().resume();
+        page.stop().destroy();
         ShadowLooper.idleMainLooper();
         assertEquals(beforeReturn + 1, ATInterstitialAutoAd.SHOWN.size());
     }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import androidx.activity.ComponentDialog
 import androidx.constraintlayout.helper.widget.a_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -147,8 +148,9 @@ class InspirationActionDispatcher(
                 // toList hands the adapter a snapshot, so later changes to the queue don't alter
                 // the submitted list.
                 adapterRef.element.submitList(queue.toList())
+                // Tied to the dialog, so the observer goes when the dialog is dismissed.
                 PlayQueue.playerViewModel.playingMusicItem
-                    .observe(activity, LiveDataObserver(BaseLambda(6, adapterRef), 0))
+                    .observe(dialog as ComponentDialog, LiveDataObserver(BaseLambda(6, adapterRef), 0))
                 binding.recyclerQueue.post(a_2(8, binding))
             }
 

@@ -36,7 +36,8 @@ class InspirationPlaybackAction(
                     // is synchronous and blocks the calling thread.
                     runCatching {
                         fragment.releasePlayer()
-                        fragment.mediaPlayer = MediaPlayer().apply {
+                        // Stored before setDataSource, so a failure below releases this player.
+                        MediaPlayer().also { fragment.mediaPlayer = it }.apply {
                             setDataSource(item.filePath)
                             setOnCompletionListener(InspirationCompletionListener(fragment))
                             prepare()

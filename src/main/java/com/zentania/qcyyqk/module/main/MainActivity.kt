@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.extractor.metadata.id3.a_2
 import ads.AdManager
+import com.garvevia.base.base.AdConfig
 import com.garvevia.base.base.BaseMainActivity
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.NavigationRequest
@@ -417,15 +418,14 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
 
     override fun onStart() {
         super.onStart()
-        // wasStopped is never reset, so every onStart after the first stop shows the interstitial,
-        // while the first start does not.
+        // Shown after a stop that took the app to the background; the first start shows none.
         if (wasStopped) AdManager.getInstance().getInterstitialAd().show(this, "return_inter")
     }
 
     override fun onStop() {
         super.onStop()
-        // 标记 activity 已经经过 onStop
-        wasStopped = true
+        // 标记 activity 已经经过 onStop; a page or an ad opened on top of it doesn't count
+        wasStopped = AdConfig.application.activities.lastOrNull() === this
     }
 
 }

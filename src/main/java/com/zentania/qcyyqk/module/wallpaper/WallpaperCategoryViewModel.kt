@@ -6,11 +6,14 @@ import androidx.lifecycle.viewModelScope
 import api.AppApi
 import com.zentania.qcyyqk.data.bean.WallpaperCategoryBean
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * The category list is fetched once, when the ViewModel is constructed.
  */
-class WallpaperCategoryViewModel(
+@HiltViewModel
+class WallpaperCategoryViewModel @Inject constructor(
     savedStateHandle : SavedStateHandle,
     val appApi : AppApi
 ) : ViewModel() {

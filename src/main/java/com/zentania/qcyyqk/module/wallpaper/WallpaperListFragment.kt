@@ -40,7 +40,7 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         if (viewModel.listLiveData.value == null) {
             lifecycleScope.launch { resetPage() }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Another module can ask for this list to reload. The reload takes the same reset path
             // as pull-to-refresh.
             InspirationActionDispatcher.wallpaperListReset.collect {

@@ -7,8 +7,11 @@ import com.zentania.qcyyqk.data.bean.SjbzBean
 import api.AppApi
 import app.util.RingtoneUtils
 import core.AdManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WallpaperListViewModel(
+@HiltViewModel
+class WallpaperListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val appApi: AppApi
 ) : ViewModel() {

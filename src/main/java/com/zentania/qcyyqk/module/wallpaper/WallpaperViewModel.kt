@@ -16,8 +16,11 @@ import app.storage.room.HasLoveCallable
 import app.storage.room.WallpaperDao
 import app.storage.room.WallpaperDaoImpl
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WallpaperViewModel(
+@HiltViewModel
+class WallpaperViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val appApi: AppApi,
     val wallpaperDao: WallpaperDao

@@ -19,8 +19,11 @@ import app.storage.room.WallpaperDao
 import app.storage.room.WallpaperDaoImpl
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WallpaperViewModel2(
+@HiltViewModel
+class WallpaperViewModel2 @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val appApi: AppApi,
     val wallpaperDao: WallpaperDao,

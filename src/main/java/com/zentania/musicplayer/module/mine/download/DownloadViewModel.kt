@@ -13,8 +13,12 @@ import song.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import java.util.Collections
 
-class DownloadViewModel(
+@HiltViewModel
+class DownloadViewModel @Inject constructor(
     val playListSongDao: PlaylistSongDao
 ) : ViewModel() {
     val songsLiveData = MutableLiveData<List<MyDownloadMusicItem>>(emptyList())
@@ -26,7 +30,8 @@ class DownloadViewModel(
     val sortMode = MutableLiveData(MyDownloadSortMode.NEWEST)
 
     var songs: List<SongItem> = emptyList()
-    val selectedIds = linkedSetOf<Long>()
+    // Changed both by the IO collector and by taps on the main thread.
+    val selectedIds: MutableSet<Long> = Collections.synchronizedSet(linkedSetOf())
 
     init {
         // This collector runs on IO, so it must use postValue; refreshState sets value directly

@@ -13,8 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import snow.player.audio.MusicItem
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MusicPlayViewModel(
+@HiltViewModel
+class MusicPlayViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val playListSongDao: PlaylistSongDao
 ) : ViewModel() {

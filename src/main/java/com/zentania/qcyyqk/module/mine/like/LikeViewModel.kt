@@ -9,8 +9,12 @@ import song.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import java.util.Collections
 
-class LikeViewModel(
+@HiltViewModel
+class LikeViewModel @Inject constructor(
     val playListSongDao: PlaylistSongDao
 ) : ViewModel() {
 
@@ -25,7 +29,8 @@ class LikeViewModel(
 
     var likedSongs: List<SongItem> = emptyList()
 
-    val selectedIds = linkedSetOf<Long>()
+    // Changed both by the IO collector and by taps on the main thread.
+    val selectedIds: MutableSet<Long> = Collections.synchronizedSet(linkedSetOf())
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
