@@ -1,8 +1,6 @@
 // Stand-in for Hilt's HiltViewModelFactory / DefaultViewModelFactories (obfuscated viewmodel.ViewModelFactories).
 package viewmodel;
 
-import android.app.Application;
-
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -21,9 +19,9 @@ import java.lang.reflect.Constructor;
 import javax.inject.Inject;
 
 /**
- * The ViewModel factories of Hilt activities and fragments: a Hilt ViewModel (its @Inject constructor) that takes
- * objects of the graph (DAOs, APIs, config) gets them from the application's component, with a SavedStateHandle
- * made from the creation extras; every other ViewModel goes to the default factory.
+ * The ViewModel factories of Hilt activities and fragments: a Hilt ViewModel (its @Inject constructor) gets the
+ * objects of the graph (DAOs, APIs, config) from the application's component, with a SavedStateHandle made from the
+ * creation extras; every other ViewModel goes to the default factory.
  */
 public final class ViewModelFactories {
     private ViewModelFactories() {
@@ -57,8 +55,7 @@ public final class ViewModelFactories {
                 extras = ownerExtras;
             }
             Constructor<?>[] constructors = modelClass.getConstructors();
-            if (constructors.length != 1 || !constructors[0].isAnnotationPresent(Inject.class)
-                    || !needsGraph(constructors[0].getParameterTypes())) {
+            if (constructors.length != 1 || !constructors[0].isAnnotationPresent(Inject.class)) {
                 return delegate.create(modelClass, extras);
             }
             Class<?>[] types = constructors[0].getParameterTypes();
@@ -73,15 +70,6 @@ public final class ViewModelFactories {
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException("Cannot create an instance of " + modelClass, e);
             }
-        }
-
-        private static boolean needsGraph(Class<?>[] types) {
-            for (Class<?> type : types) {
-                if (type != SavedStateHandle.class && !Application.class.isAssignableFrom(type)) {
-                    return true;
-                }
-            }
-            return false;
         }
     }
 }

@@ -126,7 +126,7 @@ class InspirationActionDispatcher(
 
             4 -> {
                 val binding = first as DialogMusicQueueBinding
-                val dialog = second as Dialog
+                val dialog = second as ComponentDialog
                 // The adapter's own callbacks need a handle to the adapter before it exists, so it
                 // goes through a ref. Element is assigned below, and the callbacks must not run
                 // before that.
@@ -150,7 +150,7 @@ class InspirationActionDispatcher(
                 adapterRef.element.submitList(queue.toList())
                 // Tied to the dialog, so the observer goes when the dialog is dismissed.
                 PlayQueue.playerViewModel.playingMusicItem
-                    .observe(dialog as ComponentDialog, LiveDataObserver(BaseLambda(6, adapterRef), 0))
+                    .observe(dialog, LiveDataObserver(BaseLambda(6, adapterRef), 0))
                 binding.recyclerQueue.post(a_2(8, binding))
             }
 
