@@ -482,7 +482,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
 
         var musicPlayFragmentOnClickDownloadComNopeverViewxAdaptersOnClickActionX: MusicPlayStoragePermissionCallback? =
             null
-        var musicPlayFragmentOnClickBackAndroidViewViewOnClickListener: BackClickListener2? = null
+        var musicPlayFragmentOnClickBackAndroidViewViewOnClickListener: MusicPlayBackClickListener? = null
         var musicPlayFragmentOnClickPlayListAndroidViewViewOnClickListener: PlayListClickListener? =
             null
         var musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener: MusicPlayFavoriteClickListener? =
@@ -520,7 +520,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             musicPlayFragmentOnClickBackAndroidViewViewOnClickListener =
                 mPageOnClickBackAndroidViewViewOnClickListener
             if (musicPlayFragmentOnClickBackAndroidViewViewOnClickListener == null) {
-                musicPlayFragmentOnClickBackAndroidViewViewOnClickListener = BackClickListener2()
+                musicPlayFragmentOnClickBackAndroidViewViewOnClickListener = MusicPlayBackClickListener()
                 mPageOnClickBackAndroidViewViewOnClickListener =
                     musicPlayFragmentOnClickBackAndroidViewViewOnClickListener
             }
@@ -695,7 +695,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
         null
     private var mPageOnClickPlayListAndroidViewViewOnClickListener: PlayListClickListener? =
         null
-    private var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener2? = null
+    private var mPageOnClickBackAndroidViewViewOnClickListener: MusicPlayBackClickListener? = null
     private var mPageOnCollectClickAndroidViewViewOnClickListener: MusicPlayFavoriteClickListener? =
         null
     private var mPageOnClickDownloadComNopeverViewxAdaptersOnClickActionX: MusicPlayStoragePermissionCallback? =

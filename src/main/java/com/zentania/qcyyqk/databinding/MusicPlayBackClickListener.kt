@@ -4,7 +4,7 @@ import android.view.View
 import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
 
 /** The player page's back arrow: closes the page's activity. */
-class BackClickListener2 : View.OnClickListener {
+class MusicPlayBackClickListener : View.OnClickListener {
     lateinit var musicPlayFragment: MusicPlayFragment
 
     override fun onClick(view: View) {
