@@ -66,7 +66,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
     private final TextView mboundView9;
     private InspirationCreateButtonClick mPageOnClickAddAndroidViewViewOnClickListener;
     private InspirationCreateClick mPageOnClickCreateAndroidViewViewOnClickListener;
-    private InspirationClearClick mPageOnToggleEditClickAndroidViewViewOnClickListener;
+    private InspirationToggleEditClick mPageOnToggleEditClickAndroidViewViewOnClickListener;
     @Nullable
     private final View.OnClickListener mCallback13;
     @Nullable
@@ -239,7 +239,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         InspirationFragment Page = mPage;
         InspirationViewModel ViewModel = mViewModel;
         InspirationCreateButtonClick PageAddViewModelItems;
-        InspirationClearClick PageOnToggleEditClick;
+        InspirationToggleEditClick PageOnToggleEditClick;
         InspirationCreateClick PageOnClickCreate;
         String viewModelIsEditText = null;
         boolean viewModelIsEditGet = false;
@@ -265,7 +265,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
             PageAddViewModelItems.fragment = Page;
             PageOnToggleEditClick = mPageOnToggleEditClickAndroidViewViewOnClickListener;
             if (PageOnToggleEditClick == null) {
-                PageOnToggleEditClick = new InspirationClearClick();
+                PageOnToggleEditClick = new InspirationToggleEditClick();
                 mPageOnToggleEditClickAndroidViewViewOnClickListener = PageOnToggleEditClick;
             }
             PageOnToggleEditClick.fragment = Page;

@@ -6,7 +6,7 @@ import com.zentania.qcyyqk.module.inspiration.InspirationFragment
 /**
  * 切换编辑模式，退出时清除选中状态
  */
-class InspirationClearClick : View.OnClickListener {
+class InspirationToggleEditClick : View.OnClickListener {
 
     lateinit var fragment: InspirationFragment
 
