@@ -238,7 +238,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         }
         InspirationFragment Page = mPage;
         InspirationViewModel ViewModel = mViewModel;
-        InspirationCreateButtonClick PageAddViewModelItems;
+        InspirationCreateButtonClick PageOnClickAdd;
         InspirationToggleEditClick PageOnToggleEditClick;
         InspirationCreateClick PageOnClickCreate;
         String viewModelIsEditText = null;
@@ -257,12 +257,12 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         // with only their page swapped. A null page leaves all three null, which clears the click
         // handlers further down.
         if ((dirtyFlags & 0x50L) != 0 && Page != null) {
-            PageAddViewModelItems = mPageOnClickAddAndroidViewViewOnClickListener;
-            if (PageAddViewModelItems == null) {
-                PageAddViewModelItems = new InspirationCreateButtonClick();
-                mPageOnClickAddAndroidViewViewOnClickListener = PageAddViewModelItems;
+            PageOnClickAdd = mPageOnClickAddAndroidViewViewOnClickListener;
+            if (PageOnClickAdd == null) {
+                PageOnClickAdd = new InspirationCreateButtonClick();
+                mPageOnClickAddAndroidViewViewOnClickListener = PageOnClickAdd;
             }
-            PageAddViewModelItems.fragment = Page;
+            PageOnClickAdd.fragment = Page;
             PageOnToggleEditClick = mPageOnToggleEditClickAndroidViewViewOnClickListener;
             if (PageOnToggleEditClick == null) {
                 PageOnToggleEditClick = new InspirationToggleEditClick();
@@ -276,7 +276,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
             }
             PageOnClickCreate.fragment = Page;
         } else {
-            PageAddViewModelItems = null;
+            PageOnClickAdd = null;
             PageOnToggleEditClick = null;
             PageOnClickCreate = null;
         }
@@ -359,7 +359,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
 
             ViewClickUtil.setOnClick(this.mboundView2, PageOnClickCreate);
             ViewClickUtil.setOnClick(this.mboundView3, PageOnToggleEditClick);
-            ViewClickUtil.setOnClick(this.mboundView6, PageAddViewModelItems);
+            ViewClickUtil.setOnClick(this.mboundView6, PageOnClickAdd);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -173,7 +173,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
         androidx.lifecycle.LiveData<snow.player.audio.MusicItem> musicStorePlayerViewModelPlayingMusicItem = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYING = false;
         int androidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart = 0;
-        android.graphics.drawable.Drawable ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart = null;
+        android.graphics.drawable.Drawable ivPlayAndroidDrawableDrawable = null;
         PlayerViewModel musicStorePlayerViewModel = null;
         java.lang.String musicStoreMusicItemName = null;
 
@@ -269,7 +269,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
                         androidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart = ((androidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYING) ? (DrawableRes.music_play_stop) : (DrawableRes.music_play_start));
 
                         // read the chosen play icon drawable
-                        ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPlay.getContext(), androidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
+                        ivPlayAndroidDrawableDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivPlay.getContext(), androidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
                 }
         }
         // batch finished
@@ -293,7 +293,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            DownloadFileDeleter.setImage(this.ivPlay, ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
+            DownloadFileDeleter.setImage(this.ivPlay, ivPlayAndroidDrawableDrawable);
         }
     }
     // callback impls
