@@ -276,7 +276,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The cover is null when nothing is playing; def_cover is passed along for that case.
-            ImageLoader.load(this.ivCover, musicStoreCover, (android.graphics.drawable.Drawable)androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), DrawableRes.def_cover));
+            ImageLoader.load(this.ivCover, musicStoreCover, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivCover.getContext(), DrawableRes.def_cover));
             // With no item, the name shows the fixed placeholder text and the singer is set to
             // null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, musicStoreMusicItemName);

@@ -27,7 +27,6 @@ class MineAccountSettingClickListener : View.OnClickListener {
                 "请先登录再使用此功能"
             )
         } else {
-            val flags = FragmentAttachActivity.DEFAULT_FLAGS
             val context: Context = ContextUtils.getContext(
                 mineFragment
             )

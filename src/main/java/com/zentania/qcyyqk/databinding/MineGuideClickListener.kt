@@ -19,16 +19,14 @@ class MineGuideClickListener : View.OnClickListener {
     override fun onClick(
         it: View
     ) {
-        val flags = FragmentAttachActivity.DEFAULT_FLAGS
         val context: Context = ContextUtils.getContext(
             mineFragment
         )
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
-        val fragmentClass: Class<*> = GuideFragment::class.java
         // The class name string is stored, not the Class, so renaming or moving GuideFragment
         // changes this value.
-        bundle.putSerializable("fragmentClass", fragmentClass.name)
+        bundle.putSerializable("fragmentClass", GuideFragment::class.java.name)
         intent.putExtras(bundle)
         mineFragment.startActivity(intent, null)
     }

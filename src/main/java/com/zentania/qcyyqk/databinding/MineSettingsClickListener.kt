@@ -18,15 +18,13 @@ class MineSettingsClickListener : View.OnClickListener {
     override fun onClick(
         it: View
     ) {
-        val flags = FragmentAttachActivity.DEFAULT_FLAGS
         val context: Context = ContextUtils.getContext(
             mineFragment
         )
         val intent = Intent(context, FragmentAttachActivity::class.java)
         val bundle = Bundle()
-        val fragmentClass: Class<*> = PolicyListActivity::class.java
         // The key must match what FragmentAttachActivity reads.
-        bundle.putSerializable("fragmentClass", fragmentClass.name)
+        bundle.putSerializable("fragmentClass", PolicyListActivity::class.java.name)
         intent.putExtras(bundle)
         mineFragment.startActivity(intent, null)
     }

@@ -10,7 +10,6 @@ class MusicPlayStoragePermissionCallback : LoginCheckListener {
     lateinit var musicPlayFragment: MusicPlayFragment
 
     override fun requestStoragePermission() {
-        val musicPlayFragment = musicPlayFragment
         // At API 28 and below the download needs WRITE_EXTERNAL_STORAGE; newer versions start
         // downloading without asking.
         if (Build.VERSION.SDK_INT <= 28) {

@@ -11,7 +11,6 @@ public final class PlayerSeekStartListener implements SeekBarBindingAdapter.OnSt
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        PlayerViewModel playerViewModel = this.playerViewModel;
         // playerViewModel must be set before the first touch. Until it is initialized, a touch
         // does nothing.
         if (playerViewModel.initialized) {

@@ -11,7 +11,6 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        PlayerViewModel playerViewModel = this.playerViewModel;
         // playerViewModel must be set before use; nothing happens until it is initialized.
         if (playerViewModel.initialized) {
             if (playerViewModel.playerClient.q()) {
