@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.util.RingtoneUtils as ToastUtils
+import app.util.RingtoneUtils
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.ContextUtils
 import com.garvevia.base.util.LoginUtil
@@ -22,7 +22,7 @@ class MineAccountSettingClickListener : View.OnClickListener {
 
     override fun onClick(it: View) {
         if (!LoginUtil.isLoggedIn()) {
-            ToastUtils.showFragmentToast(
+            RingtoneUtils.showFragmentToast(
                 mineFragment,
                 "请先登录再使用此功能"
             )
