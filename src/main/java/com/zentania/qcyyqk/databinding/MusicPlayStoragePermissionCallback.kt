@@ -12,7 +12,7 @@ class MusicPlayStoragePermissionCallback : LoginCheckListener {
     override fun requestStoragePermission() {
         // At API 28 and below the download needs WRITE_EXTERNAL_STORAGE; newer versions start
         // downloading without asking.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             with(AppUtils) { musicPlayFragment.requireActivity().requestPermissionOrRun(
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 musicPlayFragment.permissionLauncher,
