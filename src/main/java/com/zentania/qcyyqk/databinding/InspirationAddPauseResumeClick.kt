@@ -13,7 +13,6 @@ class InspirationAddPauseResumeClick : View.OnClickListener {
 
     override fun onClick(v: View) {
         if (fragment.viewModel.isRecording.value != true) return
-        if (fragment.viewModel.isRecording.value != true) return
 
         // The current paused state picks the branch. A tap while not recording has already
         // returned.
