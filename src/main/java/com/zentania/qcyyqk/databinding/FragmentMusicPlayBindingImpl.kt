@@ -488,7 +488,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
         var musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener: MusicPlayFavoriteClickListener? =
             null
         // The page's click listeners are reused in the same way. With no page they stay null, and
-        // null is passed to the views at 505.
+        // null is passed to the views below.
         if ((dirtyFlags and 0xa00L) != 0L && musicPage != null) {
             musicPlayFragmentOnCollectClickAndroidViewViewOnClickListener =
                 mPageOnCollectClickAndroidViewViewOnClickListener
@@ -567,7 +567,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             val musicCoverIvAndroidDrawableDefCover =
                 AppCompatResources.getDrawable(musicCoverIv.context, DrawableRes.def_cover)
             // Without a cover string the default cover is set directly. Otherwise Glide loads the
-            // string, with the default drawable given to both .p and .l.
+            // string, with the default drawable given as both placeholder and error.
             if (musicStorePlayerViewModelPlayingMusicItemCoverString != null) {
                 Glide.with(musicCoverIv)
                     .`as`(Drawable::class.java)
