@@ -129,20 +129,20 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
         var isItem3Sel: Boolean
         var item2Sel: Drawable? = null
         var drawable5: Drawable? = null
-        var pageSelectSmallModeListener: GuideFinishClickListener? = null
-        var pageSelectLargeModeListener: GuideSkipClickListener? = null
-        var pageSelectDefaultModeListener: GuideNextClickListener? = null
+        var pageSelectSmallModeListener: GuideSmallModeClickListener? = null
+        var pageSelectLargeModeListener: GuideLargeModeClickListener? = null
+        var pageSelectDefaultModeListener: GuideDefaultModeClickListener? = null
         // 0xA is page or full rebind. With no page the three listeners stay null and null is
         // passed to setOnClick.
         if ((dirtyFlags and 0xA) != 0L && page != null) {
             run {
                 // The listener objects are created once and kept, then re-pointed at the current
                 // page, so the views keep the same instances across rebinds.
-                pageSelectSmallModeListener = if (mPageSelectSmallModeAndroidViewViewOnClickListener == null) GuideFinishClickListener().also { mPageSelectSmallModeAndroidViewViewOnClickListener = it } else mPageSelectSmallModeAndroidViewViewOnClickListener
+                pageSelectSmallModeListener = if (mPageSelectSmallModeAndroidViewViewOnClickListener == null) GuideSmallModeClickListener().also { mPageSelectSmallModeAndroidViewViewOnClickListener = it } else mPageSelectSmallModeAndroidViewViewOnClickListener
                 pageSelectSmallModeListener?.guideFragment = page
-                pageSelectLargeModeListener = if (mPageSelectLargeModeAndroidViewViewOnClickListener == null) GuideSkipClickListener().also { mPageSelectLargeModeAndroidViewViewOnClickListener = it } else mPageSelectLargeModeAndroidViewViewOnClickListener
+                pageSelectLargeModeListener = if (mPageSelectLargeModeAndroidViewViewOnClickListener == null) GuideLargeModeClickListener().also { mPageSelectLargeModeAndroidViewViewOnClickListener = it } else mPageSelectLargeModeAndroidViewViewOnClickListener
                 pageSelectLargeModeListener?.guideFragment = page
-                pageSelectDefaultModeListener = if (mPageSelectDefaultModeAndroidViewViewOnClickListener == null) GuideNextClickListener().also { mPageSelectDefaultModeAndroidViewViewOnClickListener = it } else mPageSelectDefaultModeAndroidViewViewOnClickListener
+                pageSelectDefaultModeListener = if (mPageSelectDefaultModeAndroidViewViewOnClickListener == null) GuideDefaultModeClickListener().also { mPageSelectDefaultModeAndroidViewViewOnClickListener = it } else mPageSelectDefaultModeAndroidViewViewOnClickListener
                 pageSelectDefaultModeListener?.guideFragment = page
             }
         }
@@ -251,11 +251,11 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
 
     }
 
-    private var mPageSelectDefaultModeAndroidViewViewOnClickListener: GuideNextClickListener? = null
+    private var mPageSelectDefaultModeAndroidViewViewOnClickListener: GuideDefaultModeClickListener? = null
 
-    private var mPageSelectLargeModeAndroidViewViewOnClickListener: GuideSkipClickListener? = null
+    private var mPageSelectLargeModeAndroidViewViewOnClickListener: GuideLargeModeClickListener? = null
 
-    private var mPageSelectSmallModeAndroidViewViewOnClickListener: GuideFinishClickListener? = null
+    private var mPageSelectSmallModeAndroidViewViewOnClickListener: GuideSmallModeClickListener? = null
 
 
     /**

@@ -3,13 +3,13 @@ package com.zentania.qcyyqk.databinding
 import android.view.View
 import com.zentania.qcyyqk.module.activity.guide.GuideFragment
 
-class GuideSkipClickListener : View.OnClickListener {
+class GuideDefaultModeClickListener : View.OnClickListener {
 
     lateinit var guideFragment: GuideFragment
 
     override fun onClick(v: View?) {
-        // Skip sets fontMode to 0, and guideFragment must be assigned first.
-        guideFragment.viewModelLazy.value.fontMode.value = 0
+        // Default mode sets fontMode to 1, and guideFragment must be assigned first.
+        guideFragment.viewModelLazy.value.fontMode.value = 1
     }
 
 }
