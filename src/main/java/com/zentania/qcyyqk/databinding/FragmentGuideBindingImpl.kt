@@ -120,15 +120,15 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var isLarge: Boolean
-        var isItem2Sel: Boolean
+        var isDefaultMode: Boolean
+        var isLargeMode: Boolean
         val page = mPage
-        var item1Sel: Drawable? = null
+        var defaultModeImage: Drawable? = null
         var selectedMode: Int? = null
         val viewModel = mViewModel
-        var isItem3Sel: Boolean
-        var item2Sel: Drawable? = null
-        var drawable5: Drawable? = null
+        var isSmallMode: Boolean
+        var largeModeImage: Drawable? = null
+        var smallModeImage: Drawable? = null
         var pageSelectSmallModeListener: GuideSmallModeClickListener? = null
         var pageSelectLargeModeListener: GuideLargeModeClickListener? = null
         var pageSelectDefaultModeListener: GuideDefaultModeClickListener? = null
@@ -149,41 +149,41 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
         // 0xD is selectedMode, viewModel and full rebind.
         if ((dirtyFlags and 0xD) != 0L) {
             run {
-                var li: LiveData<Int>? = null
+                var fontModeData: LiveData<Int>? = null
                 if (viewModel != null) {
-                    li = viewModel.fontMode
+                    fontModeData = viewModel.fontMode
                 }
 
-                updateLiveDataRegistration(0, li)
+                updateLiveDataRegistration(0, fontModeData)
 
 
-                if (li != null) {
-                    selectedMode = li.value
+                if (fontModeData != null) {
+                    selectedMode = fontModeData.value
                 }
 
                 // A missing mode counts as 0. Mode 1 selects mboundView5, 0 selects mboundView3
                 // and 2 selects mboundView7. Any other value leaves all three unselected. For
                 // example, mode 2 gives guide_sel_img only on mboundView7.
                 modeFromFontScale = selectedMode?.let { ViewDataBinding.safeUnbox(it) } ?: 0
-                isLarge = if (modeFromFontScale == 1) true else false
-                isItem2Sel = if (modeFromFontScale == 0) true else false
-                if (modeFromFontScale == 2) isItem3Sel = true else isItem3Sel = false
+                isDefaultMode = if (modeFromFontScale == 1) true else false
+                isLargeMode = if (modeFromFontScale == 0) true else false
+                if (modeFromFontScale == 2) isSmallMode = true else isSmallMode = false
                 if (((dirtyFlags and 0xD) != 0L)) {
-                    dirtyFlags = if (isLarge) {
+                    dirtyFlags = if (isDefaultMode) {
                         dirtyFlags or 0x80
                     } else {
                         dirtyFlags or 64
                     }
                 }
                 if (((dirtyFlags and 0xD) != 0L)) {
-                    dirtyFlags = if (isItem2Sel) {
+                    dirtyFlags = if (isLargeMode) {
                         dirtyFlags or 32
                     } else {
                         dirtyFlags or 16
                     }
                 }
                 if (((dirtyFlags and 0xD) != 0L)) {
-                    dirtyFlags = if (isItem3Sel) {
+                    dirtyFlags = if (isSmallMode) {
                         dirtyFlags or 512
                     } else {
                         dirtyFlags or 256
@@ -193,13 +193,13 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
 
                 // Each image gets either the selected or the unselected drawable, so exactly one
                 // is highlighted for modes 0 to 2.
-                item1Sel = AppCompatResources.getDrawable(mboundView5.context, if (isLarge) DrawableRes.guide_sel_img else DrawableRes.guide_unsel_img)
+                defaultModeImage = AppCompatResources.getDrawable(mboundView5.context, if (isDefaultMode) DrawableRes.guide_sel_img else DrawableRes.guide_unsel_img)
 
 
-                item2Sel = AppCompatResources.getDrawable(mboundView3.context, if (isItem2Sel) DrawableRes.guide_sel_img else DrawableRes.guide_unsel_img)
+                largeModeImage = AppCompatResources.getDrawable(mboundView3.context, if (isLargeMode) DrawableRes.guide_sel_img else DrawableRes.guide_unsel_img)
 
 
-                drawable5 = AppCompatResources.getDrawable(mboundView7.context, if (isItem3Sel) DrawableRes.guide_sel_img else DrawableRes.guide_unsel_img)
+                smallModeImage = AppCompatResources.getDrawable(mboundView7.context, if (isSmallMode) DrawableRes.guide_sel_img else DrawableRes.guide_unsel_img)
             }
         }
         if ((dirtyFlags and 0xA) != 0L) {
@@ -211,9 +211,9 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
             ViewClickUtil.setOnClick(mboundView1, mCallback22)
         }
         if ((dirtyFlags and 0xD) != 0L) {
-            DownloadFileDeleter.setImage(mboundView3, item2Sel)
-            DownloadFileDeleter.setImage(mboundView5, item1Sel)
-            DownloadFileDeleter.setImage(mboundView7, drawable5)
+            DownloadFileDeleter.setImage(mboundView3, largeModeImage)
+            DownloadFileDeleter.setImage(mboundView5, defaultModeImage)
+            DownloadFileDeleter.setImage(mboundView7, smallModeImage)
         }
     }
 
@@ -224,9 +224,9 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val page = mPage
         if (page != null) {
-            val value = page.viewModelLazy.value as GuideViewModel
+            val viewModel = page.viewModelLazy.value as GuideViewModel
             // With no mode chosen, 1 is saved.
-            val fontMode = value.fontMode.value ?: 1
+            val fontMode = viewModel.fontMode.value ?: 1
             // Remember that the guide is done and which font mode was picked
             val editor = FontScaleUtils.preferences.value.edit()
             editor.putBoolean("guide_finished", true)
