@@ -224,7 +224,7 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val page = mPage
         if (page != null) {
-            val viewModel = page.viewModelLazy.value as GuideViewModel
+            val viewModel = page.viewModelLazy.value
             // With no mode chosen, 1 is saved.
             val fontMode = viewModel.fontMode.value ?: 1
             // Remember that the guide is done and which font mode was picked
