@@ -246,8 +246,8 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         boolean viewModelIsSelAllGet = false;
         LiveData<Boolean> viewModelIsSelAll = null;
         LiveData<Integer> viewModelSelectedCount = null;
-        Drawable viewModelIsSelAllGetBooleanTr = null;
-        boolean viewModelHasDataGetBoolean1 = false;
+        Drawable selectAllIcon = null;
+        boolean viewModelNoData = false;
         LiveData<Boolean> viewModelHasData = null;
         String viewModelSelectedCountText = null;
         LiveData<Boolean> viewModelIsEdit = null;
@@ -305,7 +305,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                 }
 
 
-                    viewModelIsSelAllGetBooleanTr = viewModelIsSelAllGet ? AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_selall) : AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_unselall);
+                    selectAllIcon = viewModelIsSelAllGet ? AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_selall) : AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_unselall);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     viewModelIsEdit = ViewModel != null ? ViewModel.isEditMode : null;
@@ -336,7 +336,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
 
                     // This is the inverse of hasData and drives the empty view. With no value,
                     // hasData reads false, so the empty view shows and the list hides.
-                    viewModelHasDataGetBoolean1 = ViewDataBinding.safeUnbox(Boolean.valueOf(!(viewModelHasDataGetBoolean)));
+                    viewModelNoData = ViewDataBinding.safeUnbox(Boolean.valueOf(!(viewModelHasDataGetBoolean)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     viewModelSelectedCount = ViewModel != null ? ViewModel.selectedCount : null;
@@ -351,7 +351,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
             // full-rebind bit is set.
             if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewVisibilityBinder.setViewVisible(this.emptyView, viewModelHasDataGetBoolean1);
+            ViewVisibilityBinder.setViewVisible(this.emptyView, viewModelNoData);
             ViewVisibilityBinder.setViewVisible(this.inspirationRecy, viewModelHasDataGetBoolean);
             ViewVisibilityBinder.setViewVisible(this.mboundView1, viewModelHasDataGetBoolean);
         }
@@ -379,7 +379,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            DownloadFileDeleter.setImage(this.playListSelAllIv, viewModelIsSelAllGetBooleanTr);
+            DownloadFileDeleter.setImage(this.playListSelAllIv, selectAllIcon);
         }
     }
     @Override

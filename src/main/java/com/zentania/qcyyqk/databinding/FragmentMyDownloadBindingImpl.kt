@@ -315,8 +315,8 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
         var selectAllIcon: Drawable? = null
         var showManage = false
         var viewModelIsEditDescription: String? = null
-        var viewModelEmpty1 = false
-        var viewModelIsEditSelectedCountDownload: String? = null
+        var viewModelNoSongs = false
+        var viewModelSelectedCountText: String? = null
         var viewModelPlayAllTextGetValue: String? = null
         // 0xdf covers every bit except page. A page-only change skips all view-model reads.
         if (dirtyFlags and 0xdfL != 0L) {
@@ -335,18 +335,18 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                 else R.drawable.play_list_unselall)
             }
             if (dirtyFlags and 0xc2L != 0L) {
-                val viewModel1 = viewModel?.selectionModeEnabled
-                updateLiveDataRegistration(1, viewModel1)
-                showManage = ViewDataBinding.safeUnbox(viewModel1?.value)
+                val viewModelSelectionModeEnabled = viewModel?.selectionModeEnabled
+                updateLiveDataRegistration(1, viewModelSelectionModeEnabled)
+                showManage = ViewDataBinding.safeUnbox(viewModelSelectionModeEnabled?.value)
                 dirtyFlags = if (showManage) dirtyFlags or 0x200L else dirtyFlags or 0x100L
                 viewModelIsEditDescription = if (showManage) "完成" else "管理"
             }
             if (dirtyFlags and 0xc4L != 0L) {
-                val viewModel2 = viewModel?.hasSongs
-                updateLiveDataRegistration(2, viewModel2)
+                val viewModelHasSongs = viewModel?.hasSongs
+                updateLiveDataRegistration(2, viewModelHasSongs)
                 // safeUnbox maps null to false. A hasSongs of null or false makes this true, so
                 // the empty view is shown until the value is true.
-                viewModelEmpty1 = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModel2?.value))
+                viewModelNoSongs = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(viewModelHasSongs?.value))
             }
             if (dirtyFlags and 0xc8L != 0L) {
                 // read viewModel.getSelectedCount()
@@ -356,15 +356,15 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                 updateLiveDataRegistration(3, viewModelSelectedCount)
 
                 // read (("已选择 ") + (viewModel.getSelectedCount().getValue())) + (" 个")
-                viewModelIsEditSelectedCountDownload = StringUtil2.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
+                viewModelSelectedCountText = StringUtil2.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 // read viewModel.getPlayAllText()
-                val viewModelPlayAndHistoryAllSel = viewModel?.playAllLabel
-                updateLiveDataRegistration(4, viewModelPlayAndHistoryAllSel)
+                val viewModelPlayAllLabel = viewModel?.playAllLabel
+                updateLiveDataRegistration(4, viewModelPlayAllLabel)
 
                 // read viewModel.getPlayAllText().getValue()
-                viewModelPlayAllTextGetValue = viewModelPlayAndHistoryAllSel?.value
+                viewModelPlayAllTextGetValue = viewModelPlayAllLabel?.value
             }
         }
         if (dirtyFlags and 0xc2L != 0L) {
@@ -379,7 +379,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             ViewClickUtil.setOnClick(mboundView5, pageOnSortClickAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0xc8L != 0L) {
-            TextViewBindingAdapter.setText(mboundView10, viewModelIsEditSelectedCountDownload)
+            TextViewBindingAdapter.setText(mboundView10, viewModelSelectedCountText)
         }
         // The three callbacks never change, so they are attached only on a full rebind.
         if (dirtyFlags and 0x80L != 0L) {
@@ -391,7 +391,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             TextViewBindingAdapter.setText(mboundView4, viewModelPlayAllTextGetValue)
         }
         if (dirtyFlags and 0xc4L != 0L) {
-            ViewVisibilityBinder.setVisible(mboundView6, viewModelEmpty1)
+            ViewVisibilityBinder.setVisible(mboundView6, viewModelNoSongs)
         }
         if (dirtyFlags and 0xc1L != 0L) {
             DownloadFileDeleter.setImage(mboundView8, selectAllIcon)

@@ -263,7 +263,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         val viewModel: LikeViewModel? = mViewModel
         var androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValueMboundView2AndroidStringManageMboundView2AndroidStringFinish: String? =
             null
-        var viewModelIsEditLiveDataGetValueViewModelHasDataLiveDataGetValueViewModelHasDataLiveDataGetValueBooleanFalse = false
+        var viewModelNoSongs = false
         var mPageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
         var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
         var mPageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
@@ -301,13 +301,13 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         // 0xdf covers every bit except 0x20, so a page-only change skips all LiveData reads.
         if (dirtyFlags and 0xdfL != 0L) {
             if (dirtyFlags and 0xc1L != 0L) {
-                val viewModelIsSelAllLiveDataGetValue = if (viewModel != null) viewModel.allSelectedLiveData else null
+                val viewModelAllSelectedLiveData = if (viewModel != null) viewModel.allSelectedLiveData else null
                 // Slot 0 ties isSelAllLiveData to onFieldChange case 0. A null view model passes
                 // null, which drops the previous registration.
-                updateLiveDataRegistration(0, viewModelIsSelAllLiveDataGetValue)
+                updateLiveDataRegistration(0, viewModelAllSelectedLiveData)
                 val viewModelIsSelAllViewDataBindingSafeUnboxViewModelIsSelAllGetValue =
                     ViewDataBinding.safeUnbox(
-                        if (viewModelIsSelAllLiveDataGetValue != null) viewModelIsSelAllLiveDataGetValue.getValue() else null
+                        if (viewModelAllSelectedLiveData != null) viewModelAllSelectedLiveData.getValue() else null
                     )
                 if (dirtyFlags and 0xc1L != 0L) {
                     if (viewModelIsSelAllViewDataBindingSafeUnboxViewModelIsSelAllGetValue) {
@@ -327,10 +327,10 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                     )
             }
             if (dirtyFlags and 0xc2L != 0L) {
-                val viewModelIsEditLiveDataGetValue = if (viewModel != null) viewModel.selectionModeLiveData else null
-                updateLiveDataRegistration(1, viewModelIsEditLiveDataGetValue)
+                val viewModelSelectionModeLiveData = if (viewModel != null) viewModel.selectionModeLiveData else null
+                updateLiveDataRegistration(1, viewModelSelectionModeLiveData)
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValue =
-                    ViewDataBinding.safeUnbox(if (viewModelIsEditLiveDataGetValue != null) viewModelIsEditLiveDataGetValue.getValue() else null)
+                    ViewDataBinding.safeUnbox(if (viewModelSelectionModeLiveData != null) viewModelSelectionModeLiveData.getValue() else null)
                 if (dirtyFlags and 0xc2L != 0L) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValue) {
                         dirtyFlags = dirtyFlags or 0x200L
@@ -350,7 +350,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                     ViewDataBinding.safeUnbox(if (viewModelHasDataLiveData != null) viewModelHasDataLiveData.getValue() else null)
                 // The flag is just the negation of hasData. Null hasData unboxes to false, so
                 // mboundView6 is shown.
-                viewModelIsEditLiveDataGetValueViewModelHasDataLiveDataGetValueViewModelHasDataLiveDataGetValueBooleanFalse =
+                viewModelNoSongs =
                     ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelHasDataLiveDataGetValue))
             }
             if (dirtyFlags and 0xc8L != 0L) {
@@ -364,11 +364,11 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                     StringUtil2.appendSuffix("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
-                val viewModelPlayAllTextLiveDataGetValueViewModelPlayAllTextLiveDataGetValue =
+                val viewModelPlayAllTextLiveData =
                     if (viewModel != null) viewModel.playAllTextLiveData else null
-                updateLiveDataRegistration(4, viewModelPlayAllTextLiveDataGetValueViewModelPlayAllTextLiveDataGetValue)
+                updateLiveDataRegistration(4, viewModelPlayAllTextLiveData)
                 viewModelPlayAllTextLiveDataGetValue =
-                    if (viewModelPlayAllTextLiveDataGetValueViewModelPlayAllTextLiveDataGetValue != null) viewModelPlayAllTextLiveDataGetValueViewModelPlayAllTextLiveDataGetValue.getValue() else null
+                    if (viewModelPlayAllTextLiveData != null) viewModelPlayAllTextLiveData.getValue() else null
             }
         }
         // Visibility of the bottom manage layout follows isEdit, so it shows only while editing.
@@ -409,7 +409,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         if (dirtyFlags and 0xc4L != 0L) {
             ViewVisibilityBinder.setVisible(
                 mboundView6,
-                viewModelIsEditLiveDataGetValueViewModelHasDataLiveDataGetValueViewModelHasDataLiveDataGetValueBooleanFalse
+                viewModelNoSongs
             )
         }
         if (dirtyFlags and 0xc1L != 0L) {
