@@ -135,8 +135,8 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
         val item = mItem
 
         var javaLangBooleanIsEditMode = false
-        var itemIntIfSelIng0Vis8: Int = 0
-        var itemDrawableIfSelectedTru: android.graphics.drawable.Drawable? = null
+        var isEditModeViewVISIBLEViewGONE: Int = 0
+        var itemIsSelectedDrawable: android.graphics.drawable.Drawable? = null
         var itemItemMusicTitle: String? = null
         var itemItemMusicSinger: String? = null
         var itemItemMusicPic: String? = null
@@ -161,7 +161,7 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
 
 
                 // read isEditMode ? View.VISIBLE : View.GONE
-        itemIntIfSelIng0Vis8 = if((javaLangBooleanIsEditMode)) (android.view.View.VISIBLE) else (android.view.View.GONE)
+        isEditModeViewVISIBLEViewGONE = if((javaLangBooleanIsEditMode)) (android.view.View.VISIBLE) else (android.view.View.GONE)
         }
         // Runs on an item change or a full rebind (0x2 or 0x8). A null item gives the unselected
         // icon and a null cover URL, title and singer.
@@ -192,7 +192,7 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
 
 
                 // read item.isSelected ? @drawable/play_list_selall : @drawable/play_list_unselall
-        itemDrawableIfSelectedTru = if((itemItemIsSelected)) (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_selall)) else (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_unselall))
+        itemIsSelectedDrawable = if((itemItemIsSelected)) (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_selall)) else (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_unselall))
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.
         if ((dirtyFlags and 0x8L) != 0L) {
@@ -202,11 +202,11 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
         }
         if ((dirtyFlags and 0x9L) != 0L) {
 
-            this.mboundView1.setVisibility(itemIntIfSelIng0Vis8)
+            this.mboundView1.setVisibility(isEditModeViewVISIBLEViewGONE)
         }
         if ((dirtyFlags and 0xaL) != 0L) {
 
-            bindingadapter.DownloadFileDeleter.setImage(this.mboundView1, itemDrawableIfSelectedTru)
+            bindingadapter.DownloadFileDeleter.setImage(this.mboundView1, itemIsSelectedDrawable)
             // def_cover is passed with every load, including when the item or its pic is null.
             bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), app.res.DrawableRes.def_cover))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemItemMusicTitle)
