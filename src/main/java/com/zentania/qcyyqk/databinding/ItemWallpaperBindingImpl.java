@@ -108,11 +108,11 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
         switch (localFieldId) {
             // Local field 0 is the vm.isLove LiveData registered in executeBindings.
             case 0 :
-                return onChangeVmMIsLove((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeVmIsLove((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmMIsLove(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmMIsLove, int fieldId) {
+    private boolean onChangeVmIsLove(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsLove, int fieldId) {
         // Only field id 0 marks the LiveData dirty. Other ids leave the flags unchanged and return
         // false.
         if (fieldId == 0) {
@@ -133,11 +133,11 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Boolean> vmMIsLove = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmIsLove = null;
         com.zentania.qcyyqk.module.wallpaper.WallpaperViewModel vm = mVm;
-        java.lang.Boolean vmMIsLoveGetValue = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmMIsLoveGetValue = false;
-        android.graphics.drawable.Drawable androidxAppCompatResourcesGetDrawableSettingLoveContextVmMIsLoveGetValue = null;
+        java.lang.Boolean vmIsLoveGetValue = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmIsLoveGetValue = false;
+        android.graphics.drawable.Drawable androidxAppCompatResourcesGetDrawableSettingLoveContextVmIsLoveGetValue = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -145,24 +145,24 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
 
                 if (vm != null) {
                     // read vm.isLove
-                    vmMIsLove = vm.isLove;
+                    vmIsLove = vm.isLove;
                 }
                 // Called even when vm is null, so a previously observed LiveData is unregistered.
-                updateLiveDataRegistration(0, vmMIsLove);
+                updateLiveDataRegistration(0, vmIsLove);
 
 
-                if (vmMIsLove != null) {
+                if (vmIsLove != null) {
                     // read vm.isLove.getValue()
-                    vmMIsLoveGetValue = vmMIsLove.getValue();
+                    vmIsLoveGetValue = vmIsLove.getValue();
                 }
 
 
                 // read safeUnbox(vm.isLove.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxVmMIsLoveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmMIsLoveGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxVmIsLoveGetValue = androidx.databinding.ViewDataBinding.safeUnbox(vmIsLoveGetValue);
             if((dirtyFlags & 0xbL) != 0) {
                 // safeUnbox turns a null vm, a null LiveData or a null value into false, so each
                 // of those cases shows item_love_ic_n.
-                if(androidxDatabindingViewDataBindingSafeUnboxVmMIsLoveGetValue) {
+                if(androidxDatabindingViewDataBindingSafeUnboxVmIsLoveGetValue) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -172,12 +172,12 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
 
 
                 // read AppCompatResources.getDrawable(settingLove.getContext(), safeUnbox(vm.isLove.getValue()) ? item_love_ic_s : item_love_ic_n)
-                androidxAppCompatResourcesGetDrawableSettingLoveContextVmMIsLoveGetValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(settingLove.getContext(), (androidxDatabindingViewDataBindingSafeUnboxVmMIsLoveGetValue) ? (app.res.DrawableRes.item_love_ic_s) : (app.res.DrawableRes.item_love_ic_n));
+                androidxAppCompatResourcesGetDrawableSettingLoveContextVmIsLoveGetValue = androidx.appcompat.content.res.AppCompatResources.getDrawable(settingLove.getContext(), (androidxDatabindingViewDataBindingSafeUnboxVmIsLoveGetValue) ? (app.res.DrawableRes.item_love_ic_s) : (app.res.DrawableRes.item_love_ic_n));
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            adapters.DownloadFileDeleter.loadImage(this.settingLove, androidxAppCompatResourcesGetDrawableSettingLoveContextVmMIsLoveGetValue);
+            adapters.DownloadFileDeleter.loadImage(this.settingLove, androidxAppCompatResourcesGetDrawableSettingLoveContextVmIsLoveGetValue);
         }
     }
     // dirty flag

@@ -98,7 +98,7 @@ public class ItemWallpaperTypeBindingImpl extends ItemWallpaperTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bumptech.glide.load.model.GlideUrl androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl = null;
+        com.bumptech.glide.load.model.GlideUrl itemPreviewGlideUrl = null;
         com.zentania.qcyyqk.data.bean.SjbzBean item = mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,13 +109,13 @@ public class ItemWallpaperTypeBindingImpl extends ItemWallpaperTypeBinding {
                 // A null item leaves the URL null, and loadImage still runs with that null.
                 if (item != null) {
                     // read item.previewGlideUrl()
-                    androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl = item.previewGlideUrl();
+                    itemPreviewGlideUrl = item.previewGlideUrl();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.DownloadFileDeleter.loadImage(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl);
+            adapters.DownloadFileDeleter.loadImage(this.mboundView1, itemPreviewGlideUrl);
         }
     }
     // dirty flag
