@@ -200,14 +200,14 @@ class ItemMusicRankSongBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x12L != 0L) {
-            val loadCoverUrlDefaultDrawableView: QMUIRadiusImageView = this.mboundView2
+            val coverView: QMUIRadiusImageView = this.mboundView2
             // def_cover is passed to ImageLoader as the fallback drawable. It is looked up again
             // on every item rebind.
             ImageLoader.load(
-                loadCoverUrlDefaultDrawableView,
+                coverView,
                 mItemCoverImageUrl,
                 AppCompatResources.getDrawable(
-                    loadCoverUrlDefaultDrawableView.context,
+                    coverView.context,
                     DrawableRes.def_cover,
                 ),
             )
@@ -239,8 +239,8 @@ class ItemMusicRankSongBindingImpl private constructor(
      * mItem and mPage are read at click time, not at bind time. Neither action does anything while
      * no page is set.
      */
-    override fun _internalCallbackOnClick(i: Int, view: View?) {
-        when (i) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        when (sourceId) {
             1 -> {
                 val mItem: HomeMusicItem? = mItem
                 val mPage: MusicRankFragment? = mPage
