@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -320,8 +321,8 @@ class ItemMusicRankSongBindingImpl private constructor(
                     )
 
                     // The offsets move the 154dp-wide menu 148dp left and 192dp up from the
-                    // anchor's lower-left corner. Gravity 0 keeps the default start alignment.
-                    popupWindow.showAsDropDown(view, -fragmentPage.dp(148), -fragmentPage.dp(192), 0)
+                    // anchor's lower-left corner. NO_GRAVITY keeps the default start alignment.
+                    popupWindow.showAsDropDown(view, -fragmentPage.dp(148), -fragmentPage.dp(192), Gravity.NO_GRAVITY)
                 }
             }
             else -> {}
