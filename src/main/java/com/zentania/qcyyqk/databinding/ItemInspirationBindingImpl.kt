@@ -128,8 +128,8 @@ class ItemInspirationBindingImpl private constructor(
     public override fun executeBindings() {
         var stateStartDrawable: Drawable? = null
         var cbSelectVisibility = 0
-        var mGetItemStateItem = false
-        var mItemRemarkText: String? = null
+        var mItemSelected = false
+        var mItemSizeText: String? = null
         var mItemDurationText: String? = null
         var mItemTitleText: String? = null
         var dirtyFlags: Long
@@ -151,24 +151,24 @@ class ItemInspirationBindingImpl private constructor(
             cbSelectVisibility = if (editMode) View.VISIBLE else View.GONE
         }
         if (dirtyFlags and 0x6L != 0L) {
-            var mItemState = false
+            var mItemIsPlaying = false
             // With a null item, the texts are cleared, the checkbox is unchecked and the start
             // image is shown.
             if (mItem != null) {
-                mItemRemarkText = mItem.size
-                mItemState = mItem.isPlaying
-                mGetItemStateItem = mItem.selected
+                mItemSizeText = mItem.size
+                mItemIsPlaying = mItem.isPlaying
+                mItemSelected = mItem.selected
                 mItemDurationText = mItem.duration
                 mItemTitleText = mItem.title
             }
-            if (mItemState) {
+            if (mItemIsPlaying) {
                 dirtyFlags = dirtyFlags or 0x40L
             } else {
                 dirtyFlags = dirtyFlags or 0x20L
             }
             stateStartDrawable = AppCompatResources.getDrawable(
                 this.ivPlay.context,
-                if (mItemState) {
+                if (mItemIsPlaying) {
                     DrawableRes.item_inspiration_stop_img
                 } else {
                     DrawableRes.item_inspiration_start_img
@@ -179,10 +179,10 @@ class ItemInspirationBindingImpl private constructor(
         // Only views whose source bit changed are written. Item bit 0x2 covers these five views;
         // edit-mode bit 0x1 covers only the checkbox visibility.
         if (dirtyFlags and 0x6L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cbSelect, mGetItemStateItem)
+            CompoundButtonBindingAdapter.setChecked(this.cbSelect, mItemSelected)
             DownloadFileDeleter.setImage(this.ivPlay, stateStartDrawable)
             TextViewBindingAdapter.setText(this.musicduration, mItemDurationText)
-            TextViewBindingAdapter.setText(this.musicsize, mItemRemarkText)
+            TextViewBindingAdapter.setText(this.musicsize, mItemSizeText)
             TextViewBindingAdapter.setText(this.tvTitle, mItemTitleText)
         }
         if (dirtyFlags and 0x5L != 0L) {

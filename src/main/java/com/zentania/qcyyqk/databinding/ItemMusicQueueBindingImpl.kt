@@ -147,22 +147,22 @@ class ItemMusicQueueBindingImpl private constructor(
             tvMusicTitleTextColor = 0
         }
         if (dirtyFlags and 0x6L != 0L) {
-            var mItemStateIvLove = false
+            var mItemIsCollected = false
             if (mItem != null) {
                 mItemDuration = mItem.duration
                 mItemArtistName = mItem.artist
-                mItemStateIvLove = mItem.isCollected
+                mItemIsCollected = mItem.isCollected
                 mItemName = mItem.title
                 mItemCoverImageUrl = mItem.cover
             }
-            if (mItemStateIvLove) {
+            if (mItemIsCollected) {
                 dirtyFlags = dirtyFlags or 0x100L
             } else {
                 dirtyFlags = dirtyFlags or 0x80L
             }
             mItemStateDrawable = AppCompatResources.getDrawable(
                 this.ivLove.context,
-                if (mItemStateIvLove) {
+                if (mItemIsCollected) {
                     DrawableRes.item_home_collect
                 } else {
                     DrawableRes.item_home_uncollect
