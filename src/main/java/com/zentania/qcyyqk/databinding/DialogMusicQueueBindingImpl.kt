@@ -146,11 +146,10 @@ class DialogMusicQueueBindingImpl private constructor(component: DataBindingComp
         // rather than on every mode change.
         if ((dirtyFlags and 0x4) != 0L) {
             run {
-                val view: View = mboundView1
                 // clipToOutline is needed for the rounded outline to actually clip the view's
                 // drawing.
                 mboundView1.outlineProvider = RoundOutlineProvider()
-                view.clipToOutline = true
+                mboundView1.clipToOutline = true
             }
         }
     }
