@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import callback.CallbackOnClickListener
 import callback.ClickCallbackListener
 import com.garvevia.base.util.ViewClickUtil
@@ -211,9 +211,9 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
             ViewClickUtil.setOnClick(mboundView1, mCallback22)
         }
         if ((dirtyFlags and 0xD) != 0L) {
-            DownloadFileDeleter.setImage(mboundView3, item2Sel)
-            DownloadFileDeleter.setImage(mboundView5, item1Sel)
-            DownloadFileDeleter.setImage(mboundView7, drawable5)
+            DrawableAdapter.setImage(mboundView3, item2Sel)
+            DrawableAdapter.setImage(mboundView5, item1Sel)
+            DrawableAdapter.setImage(mboundView7, drawable5)
         }
     }
 

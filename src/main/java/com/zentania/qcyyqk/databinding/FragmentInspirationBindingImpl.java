@@ -28,7 +28,7 @@ import com.zentania.qcyyqk.module.inspiration.InspirationViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import dispatch.RPlaybackDispatcher;
-import bindingadapter.DownloadFileDeleter;
+import bindingadapter.DrawableAdapter;
 import app.res.DrawableRes;
 import text.StringUtil2;
 import app.security.ViewVisibilityBinder;
@@ -379,7 +379,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            DownloadFileDeleter.setImage(this.playListSelAllIv, viewModelIsSelAllGetBooleanTr);
+            DrawableAdapter.setImage(this.playListSelAllIv, viewModelIsSelAllGetBooleanTr);
         }
     }
     @Override

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.media3.extractor.metadata.id3.a_2
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import bindingadapter.PlayModeAdapter
 import callback.ClickCallbackListener
 import callback.CallbackOnClickListener
@@ -581,7 +581,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             }
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            DownloadFileDeleter.setImage(mboundView6, musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable)
+            DrawableAdapter.setImage(mboundView6, musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable)
         }
         if ((dirtyFlags and 0x920L) != 0L) {
             TextViewBindingAdapter.setText(mboundView8, musicStorePlayerViewModelTextPlayProgress)
@@ -619,7 +619,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 // pause() has no effect on an animator that was never started.
                 animator.pause()
             }
-            DownloadFileDeleter.setImage(musicPlayToggleIv, musicPlayToggleIvAndroidDrawableDrawable)
+            DrawableAdapter.setImage(musicPlayToggleIv, musicPlayToggleIvAndroidDrawableDrawable)
         }
         // Max is applied before progress so the new progress is not clamped to the old max. With
         // an old max of 100, a new progress of 180 would otherwise land at 100.

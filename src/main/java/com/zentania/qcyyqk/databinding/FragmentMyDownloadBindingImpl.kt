@@ -22,7 +22,7 @@ import com.zentania.qcyyqk.R
 import com.zentania.musicplayer.module.mine.download.DownloadViewModel
 import com.zentania.musicplayer.module.mine.download.MyDownloadFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import text.StringUtil2
@@ -394,7 +394,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             ViewVisibilityBinder.setVisible(mboundView6, viewModelEmpty1)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            DownloadFileDeleter.setImage(mboundView8, selectAllIcon)
+            DrawableAdapter.setImage(mboundView8, selectAllIcon)
         }
     }
 

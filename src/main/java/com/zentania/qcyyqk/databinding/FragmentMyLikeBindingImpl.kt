@@ -28,7 +28,7 @@ import song.SongItem
 import app.res.DrawableRes
 import app.res.ViewIds
 import text.StringUtil2
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 
 /**
  * Data-binding implementation for the liked-songs screen. Dirty bits: 0x1 isSelAll, 0x2 isEdit,
@@ -413,7 +413,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             )
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            DownloadFileDeleter.setImage(mboundView8, drawableSelAll)
+            DrawableAdapter.setImage(mboundView8, drawableSelAll)
         }
     }
 

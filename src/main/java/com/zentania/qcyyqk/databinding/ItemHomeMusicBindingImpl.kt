@@ -21,7 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.res.DrawableRes
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import bindingadapter.ImageLoader
 
 /**
@@ -172,7 +172,7 @@ class ItemHomeMusicBindingImpl : ItemHomeMusicBinding, ClickCallbackListener {
             )
             TextViewBindingAdapter.setText(mboundView2, itemTitle)
             TextViewBindingAdapter.setText(mboundView3, itemSinger)
-            DownloadFileDeleter.setImage(mboundView4, drawableSongCollect)
+            DrawableAdapter.setImage(mboundView4, drawableSongCollect)
         }
         if (dirtyFlags and 0x4L != 0L) {
             ViewClickUtil.setOnClick(mboundView4, mCallback18)

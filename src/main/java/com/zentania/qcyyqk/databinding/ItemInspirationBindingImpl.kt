@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.CompoundButtonBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import com.zentania.qcyyqk.module.inspiration.InspirationItem
 import app.res.DrawableRes
 import res.IdRes
@@ -180,7 +180,7 @@ class ItemInspirationBindingImpl private constructor(
         // edit-mode bit 0x1 covers only the checkbox visibility.
         if (dirtyFlags and 0x6L != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.cbSelect, mGetItemStateItem)
-            DownloadFileDeleter.setImage(this.ivPlay, stateStartDrawable)
+            DrawableAdapter.setImage(this.ivPlay, stateStartDrawable)
             TextViewBindingAdapter.setText(this.musicduration, mItemDurationText)
             TextViewBindingAdapter.setText(this.musicsize, mItemRemarkText)
             TextViewBindingAdapter.setText(this.tvTitle, mItemTitleText)

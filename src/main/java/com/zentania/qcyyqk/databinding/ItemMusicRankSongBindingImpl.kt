@@ -15,7 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import bindingadapter.ImageLoader
 import callback.ClickCallbackListener
 import callback.CallbackOnClickListener
@@ -213,7 +213,7 @@ class ItemMusicRankSongBindingImpl private constructor(
             )
             TextViewBindingAdapter.setText(this.mboundView3, mItemTitle)
             TextViewBindingAdapter.setText(this.mboundView4, mItemArtistName)
-            DownloadFileDeleter.setImage(this.mboundView5, mItemStateDrawable)
+            DrawableAdapter.setImage(this.mboundView5, mItemStateDrawable)
         }
         // Listeners are attached only on a full rebind. The callback objects never change, so
         // later item or page changes need no rewiring.

@@ -206,7 +206,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
         }
         if ((dirtyFlags and 0xaL) != 0L) {
 
-            bindingadapter.DownloadFileDeleter.setImage(this.mboundView1, itemDrawableIfSelectedTru)
+            bindingadapter.DrawableAdapter.setImage(this.mboundView1, itemDrawableIfSelectedTru)
             // def_cover is passed with every load, including when the item or its pic is null.
             bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), app.res.DrawableRes.def_cover))
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemItemMusicTitle)

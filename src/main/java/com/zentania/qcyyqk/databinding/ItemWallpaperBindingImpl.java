@@ -177,7 +177,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            adapters.DownloadFileDeleter.loadImage(this.settingLove, androidxAppCompatResourcesGetDrawableSettingLoveContextVmMIsLoveGetValue);
+            adapters.WallpaperImageAdapter.loadImage(this.settingLove, androidxAppCompatResourcesGetDrawableSettingLoveContextVmMIsLoveGetValue);
         }
     }
     // dirty flag

@@ -115,7 +115,7 @@ public class ItemWallpaperTypeBindingImpl extends ItemWallpaperTypeBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.DownloadFileDeleter.loadImage(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl);
+            adapters.WallpaperImageAdapter.loadImage(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxItemPreviewGlideUrl);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.DownloadFileDeleter;
+import bindingadapter.DrawableAdapter;
 import bindingadapter.ImageLoader;
 import callback.CallbackOnClickListener;
 import callback.ClickCallbackListener;
@@ -293,7 +293,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            DownloadFileDeleter.setImage(this.ivPlay, ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
+            DrawableAdapter.setImage(this.ivPlay, ivPlayAndroidAppTranslucentStatusBarInBinaryToAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvPlayGetContextAndroidxDatabindingViewDataBindingSafeUnboxMusicStorePlayerViewModelPlaybackStateGetValuePLAYINGMusicPlayStopMusicPlayStart);
         }
     }
     // callback impls
