@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.edit
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import builder.PrefsWriter
+import builder.DialogBuilder
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.di.AppEntryPoint
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -68,7 +68,7 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
                     PreferencesHelper.sp(fragment.requireContext()).getBoolean(fragment.TEENAGER_MODE_KEY, false)
                 val listener = InspirationActionDispatcher(1, fragment)
                 val childFragmentManager = fragment.childFragmentManager
-                val builder = PrefsWriter(childFragmentManager)
+                val builder = DialogBuilder(childFragmentManager)
                 val dialogConfig = builder.config as DialogConfig
                 dialogConfig.bindingClassName = DialogPwdBinding::class.java.name
                 dialogConfig.widthPercent = 0.8f
