@@ -27,7 +27,7 @@ import com.zentania.qcyyqk.module.inspiration.InspirationPlaybackAction;
 import com.zentania.qcyyqk.module.inspiration.InspirationViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import dispatch.RPlaybackDispatcher;
+import dispatch.DialogDispatcher;
 import bindingadapter.DrawableAdapter;
 import app.res.DrawableRes;
 import text.StringUtil2;
@@ -418,7 +418,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                 if (Page != null) {
                     // The delete click builds an action from page and 3, dispatches it, and runs
                     // the result against the same page.
-                    RPlaybackDispatcher.dispatch(new InspirationPlaybackAction(Page, 3)).run(Page);
+                    DialogDispatcher.dispatch(new InspirationPlaybackAction(Page, 3)).run(Page);
                 }
                 break;
             }
