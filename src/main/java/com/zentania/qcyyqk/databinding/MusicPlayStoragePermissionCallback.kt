@@ -2,11 +2,11 @@ package com.zentania.qcyyqk.databinding
 
 import android.os.Build
 import app.util.AppUtils
-import callback.LoginCheckListener
+import callback.StoragePermissionAction
 import com.garvevia.base.base.PermissionResultCallback
 import com.zentania.qcyyqk.module.home.musicplay.MusicPlayFragment
 
-class MusicPlayStoragePermissionCallback : LoginCheckListener {
+class MusicPlayStoragePermissionCallback : StoragePermissionAction {
     lateinit var musicPlayFragment: MusicPlayFragment
 
     override fun requestStoragePermission() {
