@@ -15,7 +15,7 @@ import com.alipay.sdk.m.l.c
 import com.bumptech.glide.module.GlideModule
 import com.google.crypto.tink.proto.HashType
 import config.Config
-import core.AdManager
+import core.AppAccess
 import fetch.CachedFetcher
 import fetch.ContextLoader
 import fetch.RequestLoader
@@ -110,7 +110,7 @@ object AppUtils {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             dpValue.toFloat(),
-            AdManager.getContext().getResources().getDisplayMetrics()
+            AppAccess.getContext().getResources().getDisplayMetrics()
         ).toInt()
     }
 

@@ -7,7 +7,7 @@ import com.garvevia.base.config.AppConfig
 import com.garvevia.base.di.AppEntryPoint
 import com.zentania.qcyyqk.module.activity.SplashActivity
 import app.res.AppComponent
-import core.AdManager
+import core.AppAccess
 
 /**
  * Reopens SplashActivity with BG_SPLASH_ACTION when the app comes back after a stop that lasted
@@ -16,7 +16,7 @@ import core.AdManager
 class BackgroundLifecycleObserver(private val app: AdConfig) : DefaultLifecycleObserver {
     private var lastStopTime: Long = 0
     private val config: AppConfig =
-        (AdManager.getEntryPoint(AdConfig.application, AppEntryPoint::class.java) as AppComponent)
+        (AppAccess.getEntryPoint(AdConfig.application, AppEntryPoint::class.java) as AppComponent)
             .configProvider.get() as AppConfig
 
     override fun onStart(owner: LifecycleOwner) {

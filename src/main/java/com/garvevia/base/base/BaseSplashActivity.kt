@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.BaseApi
-import core.AdManager
+import core.AppAccess
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import prefs.PreferencesHelper
@@ -16,7 +16,7 @@ import prefs.PreferencesHelper
 abstract class BaseSplashActivity : BaseActivity() {
     companion object {
         @JvmField
-        val BG_SPLASH_ACTION = "${AdManager.getApp().packageName}.bg_splash_ad"
+        val BG_SPLASH_ACTION = "${AppAccess.getApp().packageName}.bg_splash_ad"
     }
 
     @Inject

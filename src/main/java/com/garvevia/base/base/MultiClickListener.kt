@@ -19,7 +19,7 @@ import com.zentania.qcyyqk.module.mine.MineFragment
 import com.nopever.viewx.activity.CrashActivity
 import com.nopever.viewx.data.DialogConfig
 import app.res.AppComponent
-import core.AdManager
+import core.AppAccess
 import dialogs.PwdDialogFragment
 import prefs.PreferencesHelper
 import ui.TagIds
@@ -39,7 +39,7 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
             1 -> (target as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
             2 -> {
                 val appConfig =
-                    (AdManager.getEntryPoint(AdManager.getApp(), AppEntryPoint::class.java) as AppComponent)
+                    (AppAccess.getEntryPoint(AppAccess.getApp(), AppEntryPoint::class.java) as AppComponent)
                         .configProvider.get() as AppConfig
                 (target as ChannelConfigFragment).run {
                     // The selected index goes into the in-memory config, and channel and forceNoAd

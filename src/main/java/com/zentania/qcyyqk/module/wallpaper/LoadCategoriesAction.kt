@@ -1,7 +1,7 @@
 package com.zentania.qcyyqk.module.wallpaper
 
 import app.util.RingtoneUtils
-import core.AdManager
+import core.AppAccess
 
 /**
  * 加载分类动作
@@ -19,7 +19,7 @@ class LoadCategoriesAction(private val viewModel: WallpaperCategoryViewModel) {
             viewModel.categories.value = categories.sortedWith(compareBy { it.id.toIntOrNull() })
         } catch (e: Exception) {
             e.printStackTrace()
-            RingtoneUtils.showToast(AdManager.getContext(), "分类加载失败，请稍后再试")
+            RingtoneUtils.showToast(AppAccess.getContext(), "分类加载失败，请稍后再试")
         }
     }
 

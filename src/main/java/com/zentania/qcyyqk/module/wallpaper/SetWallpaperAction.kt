@@ -3,7 +3,7 @@ package com.zentania.qcyyqk.module.wallpaper
 import android.app.WallpaperManager
 import app.util.RingtoneUtils
 import com.bumptech.glide.Glide
-import core.AdManager
+import core.AppAccess
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import java.io.FileInputStream
@@ -24,7 +24,7 @@ class SetWallpaperAction(
         try {
             // A null item throws here and ends in the failure toast below.
             val item = fragment.viewModel.itemLiveData.value!!
-            val glide = Glide.with(AdManager.getContext())
+            val glide = Glide.with(AppAccess.getContext())
             val future = glide.`as`(File::class.java).apply(RequestOptions()).load(item.glideUrl()).submit()
             val file = future.get()
             val inputStream = FileInputStream(file).buffered()
@@ -32,7 +32,7 @@ class SetWallpaperAction(
                 // mode is passed as the which flags: 1 is the home screen, 2 is the lock screen, 3
                 // is both. A null crop hint uses the whole image. A result of 0 means the set
                 // failed.
-                val result = WallpaperManager.getInstance(AdManager.getContext()).setStream(it, null, true, mode)
+                val result = WallpaperManager.getInstance(AppAccess.getContext()).setStream(it, null, true, mode)
                 if (result == 0) {
                     RingtoneUtils.showFragmentToast(fragment, "设置壁纸失败，请稍后再试")
                 } else {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.zentania.qcyyqk.data.bean.SjbzBean
 import api.AppApi
 import app.util.RingtoneUtils
-import core.AdManager
+import core.AppAccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -56,7 +56,7 @@ class WallpaperListViewModel @Inject constructor(
         // Exceptions become an empty list above, so only an empty first page shows the toast;
         // later pages fail silently.
         if (items.isEmpty() && page == 1) {
-            RingtoneUtils.showToast(AdManager.getContext(), "服务不可用，请稍后再试")
+            RingtoneUtils.showToast(AppAccess.getContext(), "服务不可用，请稍后再试")
         }
         // Duplicate urls are dropped within this page only, not against items already in the list.
         return items.distinctBy { it.url }

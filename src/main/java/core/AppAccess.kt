@@ -6,7 +6,7 @@ import appcore.getEntryPoint
 import com.garvevia.base.base.AdConfig
 
 /** Reaches the running application and its component from anywhere. */
-object AdManager {
+object AppAccess {
     @JvmStatic
     fun getApp(): Application = AdConfig.application
 
