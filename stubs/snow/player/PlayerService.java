@@ -104,7 +104,7 @@ public abstract class PlayerService extends Service {
         state.playbackState = play ? PlaybackState.PLAYING : PlaybackState.PAUSED;
         PlaybackController controller = e(this, item, Uri.parse(item.f));
         if (controller == null) {
-            notifyError(8, util.ImageLoader.errorMessage(this, 8));
+            notifyError(8, util.DisplayTexts.errorMessage(this, 8));
             return;
         }
         engine = controller;

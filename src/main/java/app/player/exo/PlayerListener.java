@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlaybackException;
 
 import snow.player.PlayerCallback;
 
-import util.ImageLoader;
+import util.DisplayTexts;
 
 /**
  * Turns ExoPlayer events into calls on the owner's callbacks. Any callback may be unset, so every
@@ -129,7 +129,7 @@ public final class PlayerListener implements Player.Listener {
         } else {
             errorCode = 8;
         }
-        callback.player.notifyError(errorCode, ImageLoader.errorMessage(callback.player.context, errorCode));
+        callback.player.notifyError(errorCode, DisplayTexts.errorMessage(callback.player.context, errorCode));
     }
 
     @Override

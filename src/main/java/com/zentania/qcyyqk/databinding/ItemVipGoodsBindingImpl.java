@@ -226,7 +226,7 @@ public class ItemVipGoodsBindingImpl extends ItemVipGoodsBinding {
             // This replaces all paint flags with the item's value, so 0 clears any strike-through
             // or underline.
             this.itemOriginal.setPaintFlags(itemPriceJavaLangStringPaintFlags);
-            util.ImageLoader.setPrice(this.itemPrice, itemActualPrice);
+            util.DisplayTexts.setPrice(this.itemPrice, itemActualPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTag, itemPriceItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBottomItem);
         }

@@ -49,6 +49,6 @@ public class PlayerServiceTest {
         PlayerViewModel player = PlayQueue.getPlayerViewModel();
         waitUntil(player.hasError::getValue);
         assertEquals(PlaybackState.ERROR, player.playbackState.getValue());
-        assertEquals(util.ImageLoader.errorMessage(RuntimeEnvironment.getApplication(), 5), player.errorMessage.getValue());
+        assertEquals(util.DisplayTexts.errorMessage(RuntimeEnvironment.getApplication(), 5), player.errorMessage.getValue());
     }
 }

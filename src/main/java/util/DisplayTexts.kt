@@ -5,7 +5,7 @@ import android.widget.TextView
 import java.math.BigDecimal
 
 /** Price binding adapter of the goods rows, and the player's error-code messages (app/player/exo/PlayerListener). */
-object ImageLoader {
+object DisplayTexts {
     @JvmStatic
     fun setPrice(view: TextView, price: BigDecimal?) = bindingadapter.ImageLoader.bindPrice(view, price)
 
