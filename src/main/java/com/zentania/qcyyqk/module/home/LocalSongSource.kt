@@ -2,16 +2,16 @@ package com.zentania.qcyyqk.module.home
 
 import com.zentania.music.module.home.HomeMusicItem
 import org.json.JSONObject
-import textutil.StringUtil2
+import textutil.UrlBuilder
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
 
 object LocalSongSource {
     fun fetchTopSongs(count: Int): List<HomeMusicItem> {
-        // The base URL is combined with count by StringUtil2.buildUrl; the result can hold fewer
+        // The base URL is combined with count by UrlBuilder.buildUrl; the result can hold fewer
         // than count items because bad entries are skipped.
-        val apiUrl = StringUtil2.buildUrl(count, "https://api.52vmy.cn/api/music/wy/top?t=")
+        val apiUrl = UrlBuilder.buildUrl(count, "https://api.52vmy.cn/api/music/wy/top?t=")
         val connection = (URL(apiUrl).openConnection() as HttpURLConnection).apply {
             requestMethod = "GET"
             connectTimeout = 10_000

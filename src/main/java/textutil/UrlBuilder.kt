@@ -3,7 +3,7 @@ package textutil
 import java.net.URL
 
 /** Builds request addresses. */
-object StringUtil2 {
+object UrlBuilder {
     /**
      * base + n. When the system property "app.baseUrl" is set (runs and tests set it to the stand-in
      * server), it takes the place of the base's scheme and host; the written address is the default.
