@@ -1,6 +1,6 @@
 package aead;
 
-import text.StringUtil2;
+import text.StringUtil;
 
 import java.util.Objects;
 
@@ -38,6 +38,6 @@ public final class AesGcmSivParameters extends Parameters {
   @Override
   public final String toString() {
     StringBuilder builder = new StringBuilder("AesGcmSiv Parameters (variant: ").append(variant).append(", ");
-    return StringUtil2.appendAndBuild(keySizeBytes, builder, "-byte key)");
+    return StringUtil.appendAndBuild(keySizeBytes, builder, "-byte key)");
   }
 }

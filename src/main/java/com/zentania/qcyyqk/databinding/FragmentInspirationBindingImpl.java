@@ -30,7 +30,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import dispatch.DialogDispatcher;
 import bindingadapter.DrawableAdapter;
 import app.res.DrawableRes;
-import text.StringUtil2;
+import text.StringUtil;
 import app.security.ViewVisibilityBinder;
 
 import java.util.ArrayList;
@@ -343,8 +343,8 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                     updateLiveDataRegistration(3, viewModelSelectedCount);
 
                     // Example: with a count of 3 the first argument is "已选择 3", passed together
-                    // with " 个" to StringUtil2.appendSuffix.
-                    viewModelSelectedCountText = StringUtil2.appendSuffix("已选择 " + String.valueOf(viewModelSelectedCount != null ? viewModelSelectedCount.getValue() : null), " 个");
+                    // with " 个" to StringUtil.appendSuffix.
+                    viewModelSelectedCountText = StringUtil.appendSuffix("已选择 " + String.valueOf(viewModelSelectedCount != null ? viewModelSelectedCount.getValue() : null), " 个");
             }
         }
             // Each block below touches its views only when its own bit, the viewModel bit or the

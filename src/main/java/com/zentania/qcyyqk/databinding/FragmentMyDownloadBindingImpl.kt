@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import bindingadapter.DrawableAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import text.StringUtil2
+import text.StringUtil
 import app.security.ViewVisibilityBinder
 import app.util.RingtoneUtils
 
@@ -356,7 +356,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                 updateLiveDataRegistration(3, viewModelSelectedCount)
 
                 // read (("已选择 ") + (viewModel.getSelectedCount().getValue())) + (" 个")
-                viewModelIsEditSelectedCountDownload = StringUtil2.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
+                viewModelIsEditSelectedCountDownload = StringUtil.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 // read viewModel.getPlayAllText()

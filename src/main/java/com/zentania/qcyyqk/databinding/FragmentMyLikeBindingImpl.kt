@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import song.SongItem
 import app.res.DrawableRes
 import app.res.ViewIds
-import text.StringUtil2
+import text.StringUtil
 import bindingadapter.DrawableAdapter
 
 /**
@@ -361,7 +361,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                 // The count goes between the two fixed pieces. For example, 3 is placed between
                 // the leading and trailing text.
                 viewModelSelectedCountLiveDataGetValueToString =
-                    StringUtil2.appendSuffix("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
+                    StringUtil.appendSuffix("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 val viewModelPlayAllTextLiveDataGetValueViewModelPlayAllTextLiveDataGetValue =
