@@ -23,10 +23,10 @@ class ActionHandler(
     /** The fragment ad hooks (kind 0): interstitial keys and native slot keys by fragment class. */
     constructor(adMap: Map<Class<*>, String>, fragmentSlotIds: Map<Class<*>, String>) : this(0, adMap, fragmentSlotIds)
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val owner = p1 as LifecycleOwner
+                val owner = value as LifecycleOwner
                 (first as Map<Class<*>, String>)[owner.javaClass]?.let {
                     AdConfig.application.adLoader().loadAd(owner, it)
                 }
@@ -36,7 +36,7 @@ class ActionHandler(
             }
 
             1 -> {
-                val isRewardClose = p1 as Boolean
+                val isRewardClose = value as Boolean
                 val fragment = first as VideoDetailItemFragment
                 if (isRewardClose) {
                     val data = second as SjbzBean
@@ -56,7 +56,7 @@ class ActionHandler(
             }
 
             else -> {
-                val data = p1 as List<SjbzBean>?
+                val data = value as List<SjbzBean>?
                 val listFragment = first as WallpaperListFragment
                 val binding = listFragment.binding as FragmentWallpaperListBinding
                 binding.refreshLayout.finishRefresh()

@@ -44,11 +44,11 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
         super.onCreate(bundle);
         // Without an application component the holder stays null, which onDestroy checks for.
         if (getApplication() instanceof ComponentProvider) {
-            j_2 j_2Var = componentManager().b();
-            this.creationExtrasHolder = j_2Var;
+            j_2 extrasHolder = componentManager().b();
+            this.creationExtrasHolder = extrasHolder;
             // Filled only when empty, so extras the holder already has are kept.
-            if (j_2Var.a == null) {
-                j_2Var.a = getDefaultViewModelCreationExtras();
+            if (extrasHolder.a == null) {
+                extrasHolder.a = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -56,10 +56,10 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j_2 j_2Var = this.creationExtrasHolder;
-        if (j_2Var != null) {
+        j_2 extrasHolder = this.creationExtrasHolder;
+        if (extrasHolder != null) {
             // Cleared so the holder no longer keeps this activity's extras after destruction.
-            j_2Var.a = null;
+            extrasHolder.a = null;
         }
     }
 
