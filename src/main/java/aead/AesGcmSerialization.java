@@ -49,5 +49,5 @@ public abstract class AesGcmSerialization {
   public static final KeyParser aesGcmKeyParser = new KeyParser(AesGcmKey.class);
 
   public static final KeyManager aesGcmKeyManager =
-      new KeyManager(typeUrl, new androidx.media3.extractor.metadata.id3.a_2(6));
+      new KeyManager(typeUrl, new androidx.media3.extractor.metadata.id3.SharedCallbacks(6));
 }

@@ -50,5 +50,5 @@ public abstract class AesGcmSivSerialization {
   public static final KeyParser aesGcmSivKeyParser = new KeyParser(AesGcmSivKey.class);
 
   public static final KeyManager aesGcmSivKeyManager =
-      new KeyManager(typeUrl, new androidx.media3.extractor.metadata.id3.a_2(7));
+      new KeyManager(typeUrl, new androidx.media3.extractor.metadata.id3.SharedCallbacks(7));
 }

@@ -50,5 +50,5 @@ public abstract class ChaCha20Poly1305Serialization {
   public static final KeyParser chaCha20Poly1305KeyParser = new KeyParser(ChaCha20Poly1305Key.class);
 
   public static final KeyManager chaCha20Poly1305KeyManager =
-      new KeyManager(typeUrl, new androidx.media3.extractor.metadata.id3.a_2(8));
+      new KeyManager(typeUrl, new androidx.media3.extractor.metadata.id3.SharedCallbacks(8));
 }

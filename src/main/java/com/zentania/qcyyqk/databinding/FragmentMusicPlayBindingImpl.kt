@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import androidx.media3.extractor.metadata.id3.a_2
+import androidx.media3.extractor.metadata.id3.SharedCallbacks
 import bindingadapter.DrawableAdapter
 import bindingadapter.PlayModeAdapter
 import callback.ClickCallbackListener
@@ -433,7 +433,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                     }
                     // A new mapped LiveData is made on each pass through this branch. Registering
                     // it in slot 3 replaces the previous observation.
-                    textDurationData = playerViewModel.duration.map { a_2(20).apply(it) as String }
+                    textDurationData = playerViewModel.duration.map { SharedCallbacks(20).apply(it) as String }
                 }
                 updateLiveDataRegistration(3, textDurationData)
                 musicStorePlayerViewModelTextDuration = textDurationData?.value
@@ -457,7 +457,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     textPlayProgressData =
-                        playerViewModel.playProgress.map { a_2(20).apply(it) as String }
+                        playerViewModel.playProgress.map { SharedCallbacks(20).apply(it) as String }
                 }
                 updateLiveDataRegistration(5, textPlayProgressData)
                 musicStorePlayerViewModelTextPlayProgress = textPlayProgressData?.value

@@ -9,8 +9,8 @@ import snow.player.p_2
 import snow.player.playlist.Playlist
 import java.util.Locale
 
-// Shared implementation of several interfaces; b selects the behaviour.
-class a_2(@JvmField val b: Int) : p_2.OnConnectCallback, Mapper, Function<Any?, Any?> {
+// Shared implementation of several interfaces; kind selects the behaviour.
+class SharedCallbacks(@JvmField val kind: Int) : p_2.OnConnectCallback, Mapper, Function<Any?, Any?> {
 
     // Kind 13: once the player client connects, play the whole list in a loop.
     override fun onConnected(connected: Boolean) {
@@ -45,8 +45,8 @@ class a_2(@JvmField val b: Int) : p_2.OnConnectCallback, Mapper, Function<Any?, 
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(obj: Any?): Any? {
-        // obj must match the type for b or the cast throws; any other b expects an Int of seconds.
-        return when (this.b) {
+        // obj must match the type for kind or the cast throws; any other kind expects an Int of seconds.
+        return when (this.kind) {
             else -> {
                 val intValue = obj as Int
                 if (intValue <= 0) {

@@ -13,7 +13,7 @@ import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.extractor.metadata.id3.a_2
+import androidx.media3.extractor.metadata.id3.SharedCallbacks
 import ads.AdManager
 import com.garvevia.base.base.AdConfig
 import com.garvevia.base.base.BaseMainActivity
@@ -155,7 +155,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 throw IllegalArgumentException("PlayerService not found, Please check your 'AndroidManifest.xml'")
             }
             val playerClient = p_2(app)
-            val connectCallback = a_2(13)
+            val connectCallback = SharedCallbacks(13)
             if (playerClient.d.isConnected) {
                 // 已连接时直接设置列表循环
                 val current = PlayQueue.playerViewModel
@@ -325,7 +325,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
             val client = initializedViewModel.playerClient
-            client.p.a(a_2(14))
+            client.p.a(SharedCallbacks(14))
         }
         vb.musicStore = PlayQueue
 
