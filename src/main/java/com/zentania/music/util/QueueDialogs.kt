@@ -2,7 +2,7 @@ package com.zentania.music.util
 
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
-import app.res.s_2
+import app.res.QueueDialogLayout
 import com.zentania.qcyyqk.module.inspiration.InspirationActionDispatcher
 
 object QueueDialogs {
@@ -31,7 +31,7 @@ fun FragmentActivity.showQueueDialog() {
         // Used as the fragment tag below, so each call gets a new tag.
         d = System.currentTimeMillis().toString()
 
-        n = s_2.dialog_music_queue
+        n = QueueDialogLayout.dialog_music_queue
         f = true
         e = true
         m = InspirationActionDispatcher(4, activity)

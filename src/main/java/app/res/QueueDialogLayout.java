@@ -3,6 +3,6 @@ package app.res;
 import com.zentania.qcyyqk.R;
 
 /** Layout id of the play-queue dialog. */
-public abstract class s_2 {
+public abstract class QueueDialogLayout {
   public static int dialog_music_queue = R.layout.dialog_music_queue;
 }
