@@ -3,14 +3,14 @@ package adapi
 import android.app.Application
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.base.BaseSplashActivity
 
 /** The app's ad calls (the ad SDK behind them is chosen by the graph). */
 interface AdProvider {
     fun initSdk()
 
-    fun init(context: AdConfig, adAppId: String)
+    fun init(context: BaseApplication, adAppId: String)
 
     fun showRewardVideo(lifecycleOwner: LifecycleOwner, keyName: String, onReward: (Boolean) -> Unit)
 

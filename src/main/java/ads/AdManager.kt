@@ -3,7 +3,7 @@ package ads
 import android.app.Application
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 
 /** The ad calls of screens and fragments; each goes to the graph's ad provider (com.garvevia.ad.taku.AdManager). */
 class AdManager private constructor() {
@@ -14,7 +14,7 @@ class AdManager private constructor() {
         fun getInstance(): AdManager = instance
     }
 
-    private val provider get() = AdConfig.application.adProvider()
+    private val provider get() = BaseApplication.application.adProvider()
 
     /** The interstitial calls. */
     fun getInterstitialAd(): AdManager = this
@@ -33,7 +33,7 @@ class AdManager private constructor() {
         provider.registerActivityCallbacks(app, fragments, handler)
 
     /** The ad parameters of the app config request. */
-    fun getAppConfigParam(): Map<String, Any?> = AdConfig.configMap + ("channel" to AdConfig.application.channel())
+    fun getAppConfigParam(): Map<String, Any?> = BaseApplication.configMap + ("channel" to BaseApplication.application.channel())
 
     /** The ad parameters of the user config request. */
     fun getUserConfigParam(): Map<String, Any?> = getAppConfigParam()

@@ -3,15 +3,15 @@ package core
 import android.app.Application
 import android.content.Context
 import appcore.getEntryPoint
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 
 /** Reaches the running application and its component from anywhere. */
 object AppAccess {
     @JvmStatic
-    fun getApp(): Application = AdConfig.application
+    fun getApp(): Application = BaseApplication.application
 
     @JvmStatic
-    fun getContext(): Context = AdConfig.application
+    fun getContext(): Context = BaseApplication.application
 
     @JvmStatic
     fun getEntryPoint(context: Context, type: Class<*>): Any = context.getEntryPoint(type)

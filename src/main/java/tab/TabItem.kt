@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import androidx.fragment.app.Fragment
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 
 /** A main-screen tab: its title, its icons (unchecked / checked), the page it shows and its text colours. */
 class TabItem(val title: String, val iconRes: Int, val createPage: () -> Any, val checkedIconRes: Int) {
@@ -15,8 +15,8 @@ class TabItem(val title: String, val iconRes: Int, val createPage: () -> Any, va
     /** The icon, switching to the checked one while the tab is chosen. */
     val icon: Drawable?
         get() = StateListDrawable().apply {
-            addState(intArrayOf(android.R.attr.state_checked), AdConfig.application.getDrawable(checkedIconRes))
-            addState(intArrayOf(), AdConfig.application.getDrawable(iconRes))
+            addState(intArrayOf(android.R.attr.state_checked), BaseApplication.application.getDrawable(checkedIconRes))
+            addState(intArrayOf(), BaseApplication.application.getDrawable(iconRes))
         }
 
     /** Grey text, dark red while the tab is chosen. */

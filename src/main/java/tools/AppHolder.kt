@@ -1,9 +1,9 @@
 package tools
 
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 
 /** The running application (its deferred start runs after the privacy consent). */
 object AppHolder {
     @JvmStatic
-    fun getContext(): AdConfig = AdConfig.application
+    fun getContext(): BaseApplication = BaseApplication.application
 }

@@ -1,10 +1,10 @@
 package util
 
 import android.content.Context
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 
 /** The application context. */
 object AppContexts {
     @JvmStatic
-    fun get(): Context = AdConfig.application
+    fun get(): Context = BaseApplication.application
 }

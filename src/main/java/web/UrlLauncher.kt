@@ -4,13 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.res.AppComponent
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 
 /** Opens an agreement page of the app's server by its key. */
 object UrlLauncher {
     @JvmStatic
     fun open(context: Context, pageKey: String) {
-        val base = ((AdConfig.application as component.ComponentProvider)
+        val base = ((BaseApplication.application as component.ComponentProvider)
             .generatedComponent() as AppComponent).baseUrlProvider.get()
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$base/pages/$pageKey.html")))
     }

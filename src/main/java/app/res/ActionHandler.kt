@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.RingtoneUtils
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.zentania.qcyyqk.data.bean.SjbzBean
 import com.zentania.qcyyqk.databinding.FragmentWallpaperListBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationDeleteAction
@@ -28,10 +28,10 @@ class ActionHandler(
             0 -> {
                 val owner = value as LifecycleOwner
                 (first as Map<Class<*>, String>)[owner.javaClass]?.let {
-                    AdConfig.application.adLoader().loadAd(owner, it)
+                    BaseApplication.application.adLoader().loadAd(owner, it)
                 }
                 (second as Map<Class<*>, String>)[owner.javaClass]?.let {
-                    AdConfig.application.adLoader().showAd(owner, it, null)
+                    BaseApplication.application.adLoader().showAd(owner, it, null)
                 }
             }
 

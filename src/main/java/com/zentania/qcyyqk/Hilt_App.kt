@@ -1,12 +1,12 @@
 package com.zentania.qcyyqk
 
 import app.res.AppComponent
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import component.ComponentHolder
 import di.NetworkModule
 
 /** The application's Hilt base: builds the app component (app.res.AppComponent) once and hands it out. */
-abstract class Hilt_App : AdConfig(), ComponentHolder {
+abstract class Hilt_App : BaseApplication(), ComponentHolder {
     private val component: AppComponent by lazy {
         AppComponent(com.bumptech.glide.manager.o(this), NetworkModule())
     }

@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import app.res.ActionHandler
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.zentania.qcyyqk.module.wallpaper.AppWallpaperService
 import com.zentania.qcyyqk.module.wallpaper.VideoDetailItemFragment
 import prefs.PreferencesHelper
@@ -31,7 +31,7 @@ class a_2(val kind: Int, val fragment: VideoDetailItemFragment, val arg: Any?) :
             }
             else -> {
                 val afterAd = ActionHandler(1, fragment, arg)
-                AdConfig.application.adProvider().showRewardVideo(fragment, "inter_ad_wallpaper_details") { afterAd(it) }
+                BaseApplication.application.adProvider().showRewardVideo(fragment, "inter_ad_wallpaper_details") { afterAd(it) }
             }
         }
     }

@@ -17,7 +17,7 @@ import com.anythink.network.toutiao.TTATInitManager
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd
 import com.anythink.splashad.api.ATSplashAd
 import com.baidu.mobads.sdk.api.BDAdConfig
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.base.BaseSplashActivity
 import com.garvevia.base.di.AppEntryPoint
 import com.garvevia.base.util.activityOf
@@ -47,7 +47,7 @@ class AdManager : AdProvider {
          */
         @JvmStatic
         fun isAdEnabled(keyName: String): Boolean {
-            val applicationContext = AdConfig.settings.applicationContext
+            val applicationContext = BaseApplication.settings.applicationContext
             val appComponent = applicationContext.getEntryPoint(AppEntryPoint::class.java)
             return appComponent.configProvider().get().isEnabled(keyName)
         }
@@ -59,7 +59,7 @@ class AdManager : AdProvider {
     val cache = BoundedCache<ATNativeAdView>(7)
 
     override fun initSdk() {
-        val context = AdConfig.settings
+        val context = BaseApplication.settings
         val appComponent = context.getEntryPoint(AppEntryPoint::class.java)
         val isDebug = appComponent.isDebuggable()
         ATSDK.start()
@@ -77,7 +77,7 @@ class AdManager : AdProvider {
         }
     }
 
-    override fun init(context: AdConfig, adAppId: String) {
+    override fun init(context: BaseApplication, adAppId: String) {
         ATSDK.deniedUploadDeviceInfo("mac", "imsi", "ip_v4")
         KSATInitManager.getInstance().setKSATCustomController(KsController())
         ATSDK.init(context, adAppId, "YOUR_ATSDK_APP_KEY")

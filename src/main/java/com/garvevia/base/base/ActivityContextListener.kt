@@ -32,7 +32,7 @@ class ActivityContextListener(val activity: ComponentActivity, val kind: Int) : 
         /** The graph's object of the given type. */
         @JvmStatic
         fun provide(type: Class<*>): Any {
-            val app = (AdConfig.application as ComponentProvider).generatedComponent() as AppComponent
+            val app = (BaseApplication.application as ComponentProvider).generatedComponent() as AppComponent
             val providers = listOf(
                 app.configProvider, app.apiServiceProvider, app.adConfigSetProvider, app.extraApiProvider,
                 app.videoDaoProvider, app.dao2Provider, app.databaseProvider, app.configManagerProvider,

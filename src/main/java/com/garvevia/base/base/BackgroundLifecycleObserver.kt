@@ -13,10 +13,10 @@ import core.AppAccess
  * Reopens SplashActivity with BG_SPLASH_ACTION when the app comes back after a stop that lasted
  * long enough.
  */
-class BackgroundLifecycleObserver(private val app: AdConfig) : DefaultLifecycleObserver {
+class BackgroundLifecycleObserver(private val app: BaseApplication) : DefaultLifecycleObserver {
     private var lastStopTime: Long = 0
     private val config: AppConfig =
-        (AppAccess.getEntryPoint(AdConfig.application, AppEntryPoint::class.java) as AppComponent)
+        (AppAccess.getEntryPoint(BaseApplication.application, AppEntryPoint::class.java) as AppComponent)
             .configProvider.get() as AppConfig
 
     override fun onStart(owner: LifecycleOwner) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.extractor.metadata.id3.SharedCallbacks
 import ads.AdManager
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.base.BaseMainActivity
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.NavigationRequest
@@ -425,7 +425,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
     override fun onStop() {
         super.onStop()
         // 标记 activity 已经经过 onStop; a page or an ad opened on top of it doesn't count
-        wasStopped = AdConfig.application.activities.lastOrNull() === this
+        wasStopped = BaseApplication.application.activities.lastOrNull() === this
     }
 
 }

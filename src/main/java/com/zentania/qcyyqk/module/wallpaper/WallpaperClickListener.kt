@@ -2,7 +2,7 @@ package com.zentania.qcyyqk.module.wallpaper
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.zentania.qcyyqk.data.bean.MyWallpaperBean
 import kotlinx.coroutines.launch
 import app.util.RingtoneUtils
@@ -15,7 +15,7 @@ class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIn
     override fun onClick(view: View) {
         when(caseIndex){
             0->{
-                AdConfig.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,1))
+                BaseApplication.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,1))
             }
             1->{
                 fragment.lifecycleScope.launch {
@@ -59,7 +59,7 @@ class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIn
                 }
             }
             else ->{
-                AdConfig.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,2))
+                BaseApplication.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,2))
             }
         }
     }

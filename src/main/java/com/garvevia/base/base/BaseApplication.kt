@@ -13,14 +13,14 @@ import prefs.PreferencesHelper
  * The application base: keeps the open activities, gives the ad loader, starts the ad SDK once the privacy
  * consent is given (at once on later runs) and watches the process for a return from the background.
  */
-abstract class AdConfig : Application() {
+abstract class BaseApplication : Application() {
     companion object {
         @JvmStatic
-        lateinit var application: AdConfig
+        lateinit var application: BaseApplication
 
         /** The context the ad code reads its settings (channel, prefs) from. */
         @JvmStatic
-        val settings: AdConfig get() = application
+        val settings: BaseApplication get() = application
 
         /** Ad parameters sent with the config requests. */
         @JvmField
