@@ -23,7 +23,7 @@ abstract class BaseSplashActivity : BaseActivity() {
     lateinit var netService: BaseApi
 
     @Inject
-    lateinit var iAdConfig: AdProvider
+    lateinit var adProvider: AdProvider
 
     @Inject
     lateinit var config: AppConfig
@@ -43,7 +43,7 @@ abstract class BaseSplashActivity : BaseActivity() {
             // A relaunch from BackgroundLifecycleObserver shows only the splash ad and skips the
             // full load flow.
             if (intent.action == BG_SPLASH_ACTION) {
-                iAdConfig.showSplashAd(this)
+                adProvider.showSplashAd(this)
             } else {
                 lifecycleScope.launch { loadSplashFlow(this@BaseSplashActivity) }
             }

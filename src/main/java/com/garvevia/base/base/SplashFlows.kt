@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 /** The start after consent: the `apps` config is loaded (or refreshed), then the splash ads run, then the main screen. */
 suspend fun loadSplashFlow(activity: BaseSplashActivity) {
     callbackFlow { runSplashStartup(activity) }.collect()
-    activity.iAdConfig.loadSplashAds(activity)
+    activity.adProvider.loadSplashAds(activity)
 }
 
 /** The first run: the privacy dialog, until one of its buttons is tapped (agree goes on in AgreeCoroutine). */
