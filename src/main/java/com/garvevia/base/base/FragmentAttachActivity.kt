@@ -18,7 +18,7 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
         // The container id must match the id passed to add() below.
         val decorView = FrameLayout(this).apply {
             id = AdResIds.parentPanel
-            layoutParams = ViewGroup.LayoutParams(-1, -1)
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         setContentView(decorView)
         // On recreation the fragment manager restores the fragment itself, so adding it again
