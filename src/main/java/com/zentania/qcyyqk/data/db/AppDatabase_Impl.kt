@@ -7,7 +7,7 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import app.storage.room.ConverterDao
+import app.storage.room.PlayListDao
 import app.storage.room.PlaylistSongDao
 import app.storage.room.WallpaperDao
 import app.database.room.DaoProvider
@@ -72,7 +72,7 @@ class AppDatabase_Impl : AppDatabase() {
 
     public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
         val converters: MutableMap<Class<*>, List<Class<*>>> = HashMap()
-        converters[ConverterDao::class.java] = emptyList()
+        converters[PlayListDao::class.java] = emptyList()
         converters[PlaylistSongDao::class.java] = emptyList()
         converters[WallpaperDao::class.java] = emptyList()
         return converters

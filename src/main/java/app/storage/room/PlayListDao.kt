@@ -1,4 +1,4 @@
 package app.storage.room
 
 /** The DAO of the playlists table (tb_playlist); no query is declared on it. */
-interface ConverterDao
+interface PlayListDao
