@@ -14,13 +14,13 @@ public class PlaylistSongDaoImpl(database: RoomDatabase) : PlaylistSongDao {
 
     public final val insertSongAdapter: MultiInsertionAdapter
 
-    public final val playlistAdapter: PlaylistAdapter
+    public final val deleteSongStatement: DeleteStatement
 
     init {
         this.database = database
         // Kind 2 falls into the adapter's song branch, like any kind other than 0 and 1.
         this.insertSongAdapter = MultiInsertionAdapter(database, 2)
-        this.playlistAdapter = PlaylistAdapter(database, 1)
+        this.deleteSongStatement = DeleteStatement(database, 1)
     }
 
     @Override
@@ -56,7 +56,7 @@ public class PlaylistSongDaoImpl(database: RoomDatabase) : PlaylistSongDao {
 
     public override suspend fun deletePlayListSongById(playlistId: Long, songId: Long) {
         CoroutinesRoom.execute(database, true, Callable {
-            val stmt = playlistAdapter.acquire()
+            val stmt = deleteSongStatement.acquire()
             stmt.bindLong(1, playlistId)
             stmt.bindLong(2, songId)
             database.beginTransaction()
@@ -65,7 +65,7 @@ public class PlaylistSongDaoImpl(database: RoomDatabase) : PlaylistSongDao {
                 database.setTransactionSuccessful()
             } finally {
                 database.endTransaction()
-                playlistAdapter.release(stmt)
+                deleteSongStatement.release(stmt)
             }
         })
     }

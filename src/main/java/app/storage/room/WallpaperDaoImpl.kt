@@ -17,7 +17,7 @@ public class WallpaperDaoImpl(database: RoomDatabase): WallpaperDao {
 
     public final val __updateAdapterOfMyWallpaperBean: MultiDeletionOrUpdateAdapter
 
-    public final val __playlistAdapter: PlaylistAdapter
+    public final val __deleteByUrlStatement: DeleteStatement
 
     init {
         this.__db = database
@@ -25,7 +25,7 @@ public class WallpaperDaoImpl(database: RoomDatabase): WallpaperDao {
         this.__insertionAdapterOfMyWallpaperBean = MultiInsertionAdapter(database, 0)
         this.__deletionAdapterOfMyWallpaperBean = MultiDeletionOrUpdateAdapter(database, 0)
         this.__updateAdapterOfMyWallpaperBean = MultiDeletionOrUpdateAdapter(database, 1)
-        this.__playlistAdapter = PlaylistAdapter(database, 0)
+        this.__deleteByUrlStatement = DeleteStatement(database, 0)
     }
 
     @Override

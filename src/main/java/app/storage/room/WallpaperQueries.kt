@@ -8,12 +8,12 @@ import java.util.concurrent.Callable
 /** Deletes every row of a url with the DAO's own statement. */
 class DeleteByUrlCallable(private val dao: WallpaperDaoImpl, private val url: String) : Callable<Unit> {
     override fun call() {
-        val stmt = dao.__playlistAdapter.acquire()
+        val stmt = dao.__deleteByUrlStatement.acquire()
         stmt.bindString(1, url)
         try {
             dao.__db.runInTransaction { stmt.executeUpdateDelete(); Unit }
         } finally {
-            dao.__playlistAdapter.release(stmt)
+            dao.__deleteByUrlStatement.release(stmt)
         }
     }
 }
