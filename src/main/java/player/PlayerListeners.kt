@@ -97,10 +97,10 @@ class PreparedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
 
 class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
     override fun onChanged(client: p_2) {
-        a(client.d.isConnected)
+        onConnectionChanged(client.d.isConnected)
     }
 
-    fun a(connected: Boolean) {
+    fun onConnectionChanged(connected: Boolean) {
         viewModel.connected.value = connected
     }
 }

@@ -307,7 +307,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 client11.G.add(connectionStateListener)
                 // The connection listener is told the current state at once instead of waiting for
                 // the next change.
-                connectionStateListener.a(client11.d.isConnected)
+                connectionStateListener.onConnectionChanged(client11.d.isConnected)
             }
             val client12 = viewModel.playerClient
             val repeatListener = viewModel.repeatListener
