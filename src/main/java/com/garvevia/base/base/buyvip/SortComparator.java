@@ -17,8 +17,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class SortComparator implements Comparator {
     public final int type;
 
-    public SortComparator(int i) {
-        this.type = i;
+    public SortComparator(int type) {
+        this.type = type;
     }
 
     @Override
