@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.util.AppUtils
 import component.ComponentHolder
-import res.AdResIds
+import res.BaseScreenIds
 
 abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
     companion object {
@@ -37,14 +37,14 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
     override fun setContentView(view: View?) {
         super.setContentView(view)
         val root = findViewById<View>(android.R.id.content)!!
-        val toolbar = root.findViewById<Toolbar?>(AdResIds.toolbar) ?: AppUtils.findFirstToolbar(root) as Toolbar?
+        val toolbar = root.findViewById<Toolbar?>(BaseScreenIds.toolbar) ?: AppUtils.findFirstToolbar(root) as Toolbar?
         toolbar?.let { setupToolbar(it) }
     }
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
         val root = findViewById<View>(android.R.id.content)!!
-        val toolbar = root.findViewById<Toolbar?>(AdResIds.toolbar) ?: AppUtils.findFirstToolbar(root) as Toolbar?
+        val toolbar = root.findViewById<Toolbar?>(BaseScreenIds.toolbar) ?: AppUtils.findFirstToolbar(root) as Toolbar?
         toolbar?.let { setupToolbar(it) }
     }
 }

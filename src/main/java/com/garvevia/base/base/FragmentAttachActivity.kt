@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import res.AdResIds
+import res.BaseScreenIds
 
 /**
  * 用于附加一个Fragment
@@ -17,7 +17,7 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
         super.onCreate(savedInstanceState)
         // The container id must match the id passed to add() below.
         val decorView = FrameLayout(this).apply {
-            id = AdResIds.parentPanel
+            id = BaseScreenIds.parentPanel
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         setContentView(decorView)
@@ -28,7 +28,7 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
             // All extras become the fragment's arguments.
             supportFragmentManager.beginTransaction()
                 .add(
-                    AdResIds.parentPanel,
+                    BaseScreenIds.parentPanel,
                     Class.forName(intent?.getStringExtra("fragmentClass")) as Class<out Fragment>,
                     intent?.extras,
                     "attachedFragment"

@@ -29,7 +29,7 @@ public class FragmentAttachActivityTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentByTag("attachedFragment");
         assertTrue(page instanceof ChannelConfigFragment);
         assertTrue(page.isResumed());
-        assertEquals(res.AdResIds.parentPanel, page.getId());
+        assertEquals(res.BaseScreenIds.parentPanel, page.getId());
         assertEquals(7, page.requireArguments().getInt("pageArg"));
     }
 }
