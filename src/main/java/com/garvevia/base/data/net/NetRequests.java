@@ -2,11 +2,8 @@ package com.garvevia.base.data.net;
 
 import android.content.pm.PackageManager;
 
-import com.garvevia.base.base.BaseApplication;
 import com.garvevia.base.config.ConfigCallback;
 import com.garvevia.base.data.bean.DeviceConfig;
-
-import java.util.Map;
 
 import ads.AdManager;
 
@@ -15,7 +12,6 @@ import ads.AdManager;
  */
 public abstract class NetRequests {
     public static Object fetchAppConfig(BaseApi baseApi, ConfigCallback configCallback) {
-        Map configMap = BaseApplication.configMap;
         // The AdManager parameters are read at call time, so they reflect the singleton's current
         // state.
         return baseApi.requestAppConfig(443, AdManager.getInstance().getAppConfigParam(), configCallback);
@@ -29,7 +25,6 @@ public abstract class NetRequests {
     }
 
     public static Object fetchUserConfig(BaseApi baseApi, ConfigCallback configCallback) {
-        Map configMap = BaseApplication.configMap;
         return baseApi.requestUserConfig(null, 443, AdManager.getInstance().getUserConfigParam(), 1, configCallback);
     }
 }
