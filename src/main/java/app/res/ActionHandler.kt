@@ -4,7 +4,7 @@ import android.os.Build
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import app.util.RingtoneUtils
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.zentania.qcyyqk.data.bean.SjbzBean
 import com.zentania.qcyyqk.databinding.FragmentWallpaperListBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationDeleteAction
@@ -23,20 +23,20 @@ class ActionHandler(
     /** The fragment ad hooks (kind 0): interstitial keys and native slot keys by fragment class. */
     constructor(adMap: Map<Class<*>, String>, fragmentSlotIds: Map<Class<*>, String>) : this(0, adMap, fragmentSlotIds)
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val owner = p1 as LifecycleOwner
+                val owner = value as LifecycleOwner
                 (first as Map<Class<*>, String>)[owner.javaClass]?.let {
-                    AdConfig.application.adLoader().loadAd(owner, it)
+                    BaseApplication.application.adLoader().loadAd(owner, it)
                 }
                 (second as Map<Class<*>, String>)[owner.javaClass]?.let {
-                    AdConfig.application.adLoader().showAd(owner, it, null)
+                    BaseApplication.application.adLoader().showAd(owner, it, null)
                 }
             }
 
             1 -> {
-                val isRewardClose = p1 as Boolean
+                val isRewardClose = value as Boolean
                 val fragment = first as VideoDetailItemFragment
                 if (isRewardClose) {
                     val data = second as SjbzBean
@@ -56,7 +56,7 @@ class ActionHandler(
             }
 
             else -> {
-                val data = p1 as List<SjbzBean>?
+                val data = value as List<SjbzBean>?
                 val listFragment = first as WallpaperListFragment
                 val binding = listFragment.binding as FragmentWallpaperListBinding
                 binding.refreshLayout.finishRefresh()

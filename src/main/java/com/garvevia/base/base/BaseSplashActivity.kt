@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.garvevia.base.config.AppConfig
 import com.garvevia.base.data.net.BaseApi
-import core.AdManager
+import core.AppAccess
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import prefs.PreferencesHelper
@@ -16,14 +16,14 @@ import prefs.PreferencesHelper
 abstract class BaseSplashActivity : BaseActivity() {
     companion object {
         @JvmField
-        val BG_SPLASH_ACTION = "${AdManager.getApp().packageName}.bg_splash_ad"
+        val BG_SPLASH_ACTION = "${AppAccess.getApp().packageName}.bg_splash_ad"
     }
 
     @Inject
     lateinit var netService: BaseApi
 
     @Inject
-    lateinit var iAdConfig: AdProvider
+    lateinit var adProvider: AdProvider
 
     @Inject
     lateinit var config: AppConfig
@@ -43,7 +43,7 @@ abstract class BaseSplashActivity : BaseActivity() {
             // A relaunch from BackgroundLifecycleObserver shows only the splash ad and skips the
             // full load flow.
             if (intent.action == BG_SPLASH_ACTION) {
-                iAdConfig.showSplashAd(this)
+                adProvider.showSplashAd(this)
             } else {
                 lifecycleScope.launch { loadSplashFlow(this@BaseSplashActivity) }
             }

@@ -27,10 +27,10 @@ import com.zentania.qcyyqk.module.inspiration.InspirationPlaybackAction;
 import com.zentania.qcyyqk.module.inspiration.InspirationViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import dispatch.RPlaybackDispatcher;
-import bindingadapter.DownloadFileDeleter;
+import dispatch.DialogDispatcher;
+import bindingadapter.DrawableAdapter;
 import app.res.DrawableRes;
-import text.StringUtil2;
+import text.StringUtil;
 import app.security.ViewVisibilityBinder;
 
 import java.util.ArrayList;
@@ -343,8 +343,8 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                     updateLiveDataRegistration(3, viewModelSelectedCount);
 
                     // Example: with a count of 3 the first argument is "已选择 3", passed together
-                    // with " 个" to StringUtil2.appendSuffix.
-                    viewModelSelectedCountText = StringUtil2.appendSuffix("已选择 " + String.valueOf(viewModelSelectedCount != null ? viewModelSelectedCount.getValue() : null), " 个");
+                    // with " 个" to StringUtil.appendSuffix.
+                    viewModelSelectedCountText = StringUtil.appendSuffix("已选择 " + String.valueOf(viewModelSelectedCount != null ? viewModelSelectedCount.getValue() : null), " 个");
             }
         }
             // Each block below touches its views only when its own bit, the viewModel bit or the
@@ -379,7 +379,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            DownloadFileDeleter.setImage(this.playListSelAllIv, selectAllIcon);
+            DrawableAdapter.setImage(this.playListSelAllIv, selectAllIcon);
         }
     }
     @Override
@@ -418,7 +418,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                 if (Page != null) {
                     // The delete click builds an action from page and 3, dispatches it, and runs
                     // the result against the same page.
-                    RPlaybackDispatcher.dispatch(new InspirationPlaybackAction(Page, 3)).run(Page);
+                    DialogDispatcher.dispatch(new InspirationPlaybackAction(Page, 3)).run(Page);
                 }
                 break;
             }

@@ -16,8 +16,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import androidx.media3.extractor.metadata.id3.a_2
-import bindingadapter.DownloadFileDeleter
+import androidx.media3.extractor.metadata.id3.SharedCallbacks
+import bindingadapter.DrawableAdapter
 import bindingadapter.PlayModeAdapter
 import callback.ClickCallbackListener
 import callback.CallbackOnClickListener
@@ -433,7 +433,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                     }
                     // A new mapped LiveData is made on each pass through this branch. Registering
                     // it in slot 3 replaces the previous observation.
-                    textDurationData = playerViewModel.duration.map { a_2(20).apply(it) as String }
+                    textDurationData = playerViewModel.duration.map { SharedCallbacks(20).apply(it) as String }
                 }
                 updateLiveDataRegistration(3, textDurationData)
                 musicStorePlayerViewModelTextDuration = textDurationData?.value
@@ -457,7 +457,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                         throw IllegalStateException("PlayerViewModel not initialized yet.")
                     }
                     textPlayProgressData =
-                        playerViewModel.playProgress.map { a_2(20).apply(it) as String }
+                        playerViewModel.playProgress.map { SharedCallbacks(20).apply(it) as String }
                 }
                 updateLiveDataRegistration(5, textPlayProgressData)
                 musicStorePlayerViewModelTextPlayProgress = textPlayProgressData?.value
@@ -581,7 +581,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             }
         }
         if ((dirtyFlags and 0xc80L) != 0L) {
-            DownloadFileDeleter.setImage(mboundView6, musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable)
+            DrawableAdapter.setImage(mboundView6, musicPlayViewModelGetIsCollectAndroidGraphicsDrawableDrawable)
         }
         if ((dirtyFlags and 0x920L) != 0L) {
             TextViewBindingAdapter.setText(mboundView8, musicStorePlayerViewModelTextPlayProgress)
@@ -619,7 +619,7 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 // pause() has no effect on an animator that was never started.
                 animator.pause()
             }
-            DownloadFileDeleter.setImage(musicPlayToggleIv, musicPlayToggleIvAndroidDrawableDrawable)
+            DrawableAdapter.setImage(musicPlayToggleIv, musicPlayToggleIvAndroidDrawableDrawable)
         }
         // Max is applied before progress so the new progress is not clamped to the old max. With
         // an old max of 100, a new progress of 180 would otherwise land at 100.

@@ -22,10 +22,10 @@ import com.zentania.qcyyqk.R
 import com.zentania.musicplayer.module.mine.download.DownloadViewModel
 import com.zentania.musicplayer.module.mine.download.MyDownloadFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import bindingadapter.DownloadFileDeleter
+import bindingadapter.DrawableAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import text.StringUtil2
+import text.StringUtil
 import app.security.ViewVisibilityBinder
 import app.util.RingtoneUtils
 
@@ -356,7 +356,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                 updateLiveDataRegistration(3, viewModelSelectedCount)
 
                 // read (("已选择 ") + (viewModel.getSelectedCount().getValue())) + (" 个")
-                viewModelSelectedCountText = StringUtil2.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
+                viewModelSelectedCountText = StringUtil.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 // read viewModel.getPlayAllText()
@@ -394,7 +394,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             ViewVisibilityBinder.setVisible(mboundView6, viewModelNoSongs)
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            DownloadFileDeleter.setImage(mboundView8, selectAllIcon)
+            DrawableAdapter.setImage(mboundView8, selectAllIcon)
         }
     }
 

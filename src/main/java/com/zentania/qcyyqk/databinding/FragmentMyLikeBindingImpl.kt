@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import song.SongItem
 import app.res.DrawableRes
 import app.res.ViewIds
-import text.StringUtil2
-import bindingadapter.DownloadFileDeleter
+import text.StringUtil
+import bindingadapter.DrawableAdapter
 
 /**
  * Data-binding implementation for the liked-songs screen. Dirty bits: 0x1 isSelAll, 0x2 isEdit,
@@ -361,7 +361,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
                 // The count goes between the two fixed pieces. For example, 3 is placed between
                 // the leading and trailing text.
                 viewModelSelectedCountLiveDataGetValueToString =
-                    StringUtil2.appendSuffix("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
+                    StringUtil.appendSuffix("已选择 " + viewModelSelectedCountLiveDataGetValue.toString(), " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
                 val viewModelPlayAllTextLiveData =
@@ -413,7 +413,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             )
         }
         if (dirtyFlags and 0xc1L != 0L) {
-            DownloadFileDeleter.setImage(mboundView8, drawableSelAll)
+            DrawableAdapter.setImage(mboundView8, drawableSelAll)
         }
     }
 

@@ -177,7 +177,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            adapters.DownloadFileDeleter.loadImage(this.settingLove, androidxAppCompatResourcesGetDrawableSettingLoveContextVmIsLoveGetValue);
+            adapters.WallpaperImageAdapter.loadImage(this.settingLove, androidxAppCompatResourcesGetDrawableSettingLoveContextVmIsLoveGetValue);
         }
     }
     // dirty flag

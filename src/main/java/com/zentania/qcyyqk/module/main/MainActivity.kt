@@ -13,9 +13,9 @@ import androidx.core.view.get
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
-import androidx.media3.extractor.metadata.id3.a_2
+import androidx.media3.extractor.metadata.id3.SharedCallbacks
 import ads.AdManager
-import com.garvevia.base.base.AdConfig
+import com.garvevia.base.base.BaseApplication
 import com.garvevia.base.base.BaseMainActivity
 import com.garvevia.base.base.FragmentAttachActivity
 import com.garvevia.base.util.NavigationRequest
@@ -155,7 +155,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 throw IllegalArgumentException("PlayerService not found, Please check your 'AndroidManifest.xml'")
             }
             val playerClient = p_2(app)
-            val connectCallback = a_2(13)
+            val connectCallback = SharedCallbacks(13)
             if (playerClient.d.isConnected) {
                 // 已连接时直接设置列表循环
                 val current = PlayQueue.playerViewModel
@@ -307,7 +307,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 client11.G.add(connectionStateListener)
                 // The connection listener is told the current state at once instead of waiting for
                 // the next change.
-                connectionStateListener.a(client11.d.isConnected)
+                connectionStateListener.onConnectionChanged(client11.d.isConnected)
             }
             val client12 = viewModel.playerClient
             val repeatListener = viewModel.repeatListener
@@ -325,7 +325,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
             val client = initializedViewModel.playerClient
-            client.p.a(a_2(14))
+            client.p.a(SharedCallbacks(14))
         }
         vb.musicStore = PlayQueue
 
@@ -425,7 +425,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
     override fun onStop() {
         super.onStop()
         // 标记 activity 已经经过 onStop; a page or an ad opened on top of it doesn't count
-        wasStopped = AdConfig.application.activities.lastOrNull() === this
+        wasStopped = BaseApplication.application.activities.lastOrNull() === this
     }
 
 }
