@@ -8,18 +8,18 @@ import android.view.View;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final Dialog $dialog;
+    public final Dialog dialog;
 
     public DialogDismissListener(Dialog dialog, int kind) {
         this.kind = kind;
-        this.$dialog = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                Dialog dialog = this.$dialog;
+                Dialog dialog = this.dialog;
                 // A null dialog makes the click a no-op.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -27,14 +27,14 @@ public final class DialogDismissListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Dialog dialog = this.$dialog;
+                Dialog dialog = this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 return;
             }
             default: {
-                Dialog dialog = this.$dialog;
+                Dialog dialog = this.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }

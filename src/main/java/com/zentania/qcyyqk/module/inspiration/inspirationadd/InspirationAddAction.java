@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class InspirationAddAction implements Function0 {
     public final int kind;
-    public final InspirationAddFragment this$0;
+    public final InspirationAddFragment fragment;
 
-    public InspirationAddAction(InspirationAddFragment this$0, int kind) {
+    public InspirationAddAction(InspirationAddFragment fragment, int kind) {
         this.kind = kind;
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -20,10 +20,10 @@ public final class InspirationAddAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Both branches call startRecording.
-                this.this$0.startRecording();
+                this.fragment.startRecording();
                 return Unit.INSTANCE;
             default:
-                this.this$0.startRecording();
+                this.fragment.startRecording();
                 return Unit.INSTANCE;
         }
     }
