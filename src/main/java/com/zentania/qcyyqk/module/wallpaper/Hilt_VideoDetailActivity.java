@@ -68,7 +68,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             VideoDetailActivityEntryPoint entryPoint = (VideoDetailActivityEntryPoint) g();
-            VideoDetailActivity veVideoDetailActivity = (VideoDetailActivity) this;
+            VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this;
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         if (!injected) {
             injected = true;
             VideoDetailActivityEntryPoint entryPoint = (VideoDetailActivityEntryPoint) g();
-            VideoDetailActivity veVideoDetailActivity = (VideoDetailActivity) this;
+            VideoDetailActivity videoDetailActivity = (VideoDetailActivity) this;
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
         if (!injected) {
             injected = true;
             VideoDetailItemFragmentEntryPoint entryPoint = (VideoDetailItemFragmentEntryPoint) g();
-            VideoDetailItemFragment veWallpaperItemFragment = (VideoDetailItemFragment) this;
+            VideoDetailItemFragment videoDetailItemFragment = (VideoDetailItemFragment) this;
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
         if (!injected) {
             injected = true;
             VideoDetailItemFragmentEntryPoint entryPoint = (VideoDetailItemFragmentEntryPoint) g();
-            VideoDetailItemFragment veWallpaperItemFragment = (VideoDetailItemFragment) this;
+            VideoDetailItemFragment videoDetailItemFragment = (VideoDetailItemFragment) this;
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class Hilt_WallpaperDetailActivity<T extends ViewDataBinding> ex
         if (!injected) {
             injected = true;
             WallpaperDetailActivityEntryPoint entryPoint = (WallpaperDetailActivityEntryPoint) g();
-            WallpaperDetailActivity veWallpaperActivity = (WallpaperDetailActivity) this;
+            WallpaperDetailActivity wallpaperDetailActivity = (WallpaperDetailActivity) this;
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_WallpaperDetailActivity<T extends ViewDataBinding> ex
         if (!injected) {
             injected = true;
             WallpaperDetailActivityEntryPoint entryPoint = (WallpaperDetailActivityEntryPoint) g();
-            WallpaperDetailActivity veWallpaperActivity = (WallpaperDetailActivity) this;
+            WallpaperDetailActivity wallpaperDetailActivity = (WallpaperDetailActivity) this;
         }
     }
 }

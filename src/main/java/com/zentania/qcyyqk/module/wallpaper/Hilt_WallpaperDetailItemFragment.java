@@ -68,7 +68,7 @@ public abstract class Hilt_WallpaperDetailItemFragment<T extends ViewDataBinding
         if (!injected) {
             injected = true;
             WallpaperDetailItemFragmentEntryPoint entryPoint = (WallpaperDetailItemFragmentEntryPoint) g();
-            WallpaperDetailItemFragment veWallpaperItemFragment = (WallpaperDetailItemFragment) this;
+            WallpaperDetailItemFragment wallpaperDetailItemFragment = (WallpaperDetailItemFragment) this;
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_WallpaperDetailItemFragment<T extends ViewDataBinding
         if (!injected) {
             injected = true;
             WallpaperDetailItemFragmentEntryPoint entryPoint = (WallpaperDetailItemFragmentEntryPoint) g();
-            WallpaperDetailItemFragment veWallpaperItemFragment = (WallpaperDetailItemFragment) this;
+            WallpaperDetailItemFragment wallpaperDetailItemFragment = (WallpaperDetailItemFragment) this;
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class Hilt_WallpaperFragment<T extends ViewDataBinding> extends 
         if (!injected) {
             injected = true;
             WallpaperFragmentEntryPoint entryPoint = (WallpaperFragmentEntryPoint) g();
-            WallpaperFragment veWallpaperFragment = (WallpaperFragment) this;
+            WallpaperFragment wallpaperFragment = (WallpaperFragment) this;
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_WallpaperFragment<T extends ViewDataBinding> extends 
         if (!injected) {
             injected = true;
             WallpaperFragmentEntryPoint entryPoint = (WallpaperFragmentEntryPoint) g();
-            WallpaperFragment veWallpaperFragment = (WallpaperFragment) this;
+            WallpaperFragment wallpaperFragment = (WallpaperFragment) this;
         }
     }
 }

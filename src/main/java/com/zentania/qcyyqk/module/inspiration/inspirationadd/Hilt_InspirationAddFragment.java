@@ -85,7 +85,7 @@ public abstract class Hilt_InspirationAddFragment<T extends ViewDataBinding> ext
             injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
             InspirationAddEntryPoint entryPoint = (InspirationAddEntryPoint) generatedComponent();
-            InspirationAddFragment createInspirationFragment = (InspirationAddFragment) this;
+            InspirationAddFragment inspirationAddFragment = (InspirationAddFragment) this;
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_InspirationAddFragment<T extends ViewDataBinding> ext
         if (!injected) {
             injected = true;
             InspirationAddEntryPoint entryPoint = (InspirationAddEntryPoint) generatedComponent();
-            InspirationAddFragment createInspirationFragment = (InspirationAddFragment) this;
+            InspirationAddFragment inspirationAddFragment = (InspirationAddFragment) this;
         }
     }
 }
