@@ -64,7 +64,7 @@ class MultiClickListener(private val tag: Int, private val target: Any) : View.O
             6 -> {
                 val fragment = target as MineFragment
                 // Reread from prefs so the dialog reflects the currently saved setting.
-                fragment.percent =
+                fragment.teenagerMode =
                     PreferencesHelper.sp(fragment.requireContext()).getBoolean(fragment.TEENAGER_MODE_KEY, false)
                 val listener = InspirationActionDispatcher(1, fragment)
                 val childFragmentManager = fragment.childFragmentManager

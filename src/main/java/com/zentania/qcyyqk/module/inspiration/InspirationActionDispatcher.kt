@@ -75,7 +75,7 @@ class InspirationActionDispatcher(
                 val binding = first as DialogPwdBinding
                 val dialog = second as PwdDialogFragment
                 val fragment = target as MineFragment
-                binding.viewModel = fragment.percent
+                binding.viewModel = fragment.teenagerMode
                 val context = fragment.requireContext()
                 // A missing key reads as "", which counts as no saved password.
                 val savedPwd = PreferencesHelper.getPreferences(context).getString(fragment.TEENAGER_PWD_KEY, "")

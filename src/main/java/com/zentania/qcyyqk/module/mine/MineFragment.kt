@@ -41,15 +41,15 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         refreshFontModeText()
 
         // 初始化青少年模式开关状态
-        percent = PreferencesHelper.getPreferences(requireContext()).getBoolean(TEENAGER_MODE_KEY, false)
+        teenagerMode = PreferencesHelper.getPreferences(requireContext()).getBoolean(TEENAGER_MODE_KEY, false)
         // 如果密码为空，关闭青少年模式
         val storedPwd = PreferencesHelper.getPreferences(requireContext()).getString(TEENAGER_PWD_KEY, "")
         // The mode counts as on only when a password is stored. The saved flag itself is left
         // unchanged here.
         if (storedPwd == null || storedPwd.isEmpty()) {
-            percent = false
+            teenagerMode = false
         }
-        binding.switchTeenager.setImageResource(if (percent) DrawableRes.switch_1 else DrawableRes.switch_0)
+        binding.switchTeenager.setImageResource(if (teenagerMode) DrawableRes.switch_1 else DrawableRes.switch_0)
 
         // 设置青少年模式开关点击事件
         binding.switchTeenager.setOnClickListener {
@@ -60,7 +60,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             val dialog = PwdDialogFragment.newInstance(storedPwd.orEmpty())
             dialog.show(requireActivity().supportFragmentManager)
             dialog.getBinding()?.apply {
-                viewModel = percent
+                viewModel = teenagerMode
                 btnConfirm.setOnClickListener(PwdConfirmClickListener(
                     this, storedPwd, this@MineFragment, dialog))
             }
@@ -81,7 +81,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
      * Cached on/off state. PwdConfirmClickListener reads it to decide whether a correct password
      * turns the mode off or on.
      */
-    var percent = false
+    var teenagerMode = false
 
     // SharedPreferences key
     val TEENAGER_MODE_KEY = "TEENAGER_MODE"
@@ -90,7 +90,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         PreferencesHelper.getPreferences(requireContext()).apply {
             edit { putBoolean(TEENAGER_MODE_KEY, true) }
         }
-        percent = true
+        teenagerMode = true
         binding.switchTeenager.setImageResource(DrawableRes.switch_1)
         RingtoneUtils.showFragmentToast(this, "青少年模式开启成功,重启后生效")
     }

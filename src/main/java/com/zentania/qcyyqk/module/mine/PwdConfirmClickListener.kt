@@ -55,14 +55,14 @@ class PwdConfirmClickListener(
                 RingtoneUtils.showFragmentToast(mineFragment, "密码输入错误")
             } else {
                 // 如果是开启状态,则切换到关闭状态
-                if (mineFragment.percent) {
+                if (mineFragment.teenagerMode) {
 
                     // This only clears the flag. The stored password is kept, so turning the mode
                     // on again needs the same password.
                     PreferencesHelper.getPreferences(mineFragment.requireContext()).apply {
                         edit { putBoolean(mineFragment.TEENAGER_MODE_KEY, false) }
                     }
-                    mineFragment.percent = false
+                    mineFragment.teenagerMode = false
                     mineFragment.binding.switchTeenager.setImageResource(DrawableRes.switch_0)
                     RingtoneUtils.showFragmentToast(mineFragment, "青少年模式关闭成功,重启后生效")
                 } else {
