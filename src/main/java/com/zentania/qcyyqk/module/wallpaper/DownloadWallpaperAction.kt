@@ -23,7 +23,7 @@ class DownloadWallpaperAction(
             WallpaperSaver.save(fragment.requireContext(), item)
             RingtoneUtils.showRingtoneSavedToast(fragment)
             
-            fragment.viewModel.loading.postValue(true)
+            fragment.viewModel.isDown.postValue(true)
             // This runs in its own coroutine, so its failures are not caught by the try above.
             fragment.lifecycleScope.launch {
                 DownloadWallpaperLambda(fragment).invoke(this)

@@ -20,7 +20,7 @@ class DownloadWallpaperCoroutine(
             RingtoneUtils.showRingtoneSavedToast(fragment)
             // postValue works off the main thread. The follow-up runs in the fragment's lifecycle
             // scope, so it stops with the fragment and does not delay this return.
-            fragment.viewModel.refreshing.postValue(true)
+            fragment.viewModel.isDown.postValue(true)
             fragment.lifecycleScope.launch {
                 SaveVideoRecordAction(fragment).run()
             }

@@ -20,12 +20,12 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment): suspen
                 }
                 fragment.viewModel.updateAll(inspirationBean)
             } else {//插入数据库
-                // The new row's isDown flag copies loading, which must be non-null here.
+                // The new row's isDown flag copies the view model's, which must be non-null here.
                 fragment.viewModel.insertWallpaper(
                     MyWallpaperBean(
                         type = 1,
                         url = sjbzBean.url,
-                        isDown = fragment.viewModel.loading.value!!
+                        isDown = fragment.viewModel.isDown.value!!
                     )
                 )
             }

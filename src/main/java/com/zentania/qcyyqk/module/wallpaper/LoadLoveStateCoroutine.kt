@@ -15,7 +15,7 @@ class LoadLoveStateCoroutine(
         if (query.isEmpty()) {
             //本地数据库没有找到数据,显示成没有添加的
             fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_n)
-            fragment.viewModel.loading.value = false
+            fragment.viewModel.isLove.value = false
         } else {
             // Any row with isLove true wins, and null counts as false. The flag resets the icon
             // only when no row matched.
@@ -23,13 +23,13 @@ class LoadLoveStateCoroutine(
             query.forEach {
                 if (it.isLove == true) {
                     fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
-                    fragment.viewModel.loading.value = true
+                    fragment.viewModel.isLove.value = true
                     loved = true
                 }
             }
             if (!loved) {
                 fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_n)
-                fragment.viewModel.loading.value = false
+                fragment.viewModel.isLove.value = false
             }
         }
     }

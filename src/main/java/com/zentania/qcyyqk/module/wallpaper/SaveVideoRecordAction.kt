@@ -14,13 +14,13 @@ class SaveVideoRecordAction(private val fragment: VideoDetailItemFragment) {
 
         if (item != null) {
             // An existing record is only marked as downloaded. Otherwise a new type-2 record is
-            // saved, which requires refreshing to be set.
+            // saved, which requires isDown to be set.
             if (exists.isNotEmpty()) {
                 exists.forEach { it.isDown = true }
                 viewModel.updateAll(exists)
             } else {
                 val record = MyWallpaperBean(
-                    null, 2, item.url, null, viewModel.refreshing.value!!
+                    null, 2, item.url, null, viewModel.isDown.value!!
                 )
                 viewModel.saveWallpaper(record)
             }

@@ -13,7 +13,7 @@ class ToggleLoveCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null state counts as not loved, so the first tap adds.
-        if (fragment.viewModel.loading.value != true) {
+        if (fragment.viewModel.isLove.value != true) {
             val query = fragment.viewModel.queryByUrl(url)
             // Existing rows are flagged in place rather than inserting a duplicate record.
             if (query.isNotEmpty()) {
@@ -22,7 +22,7 @@ class ToggleLoveCoroutine(
                 fragment.viewModel.updateAll(query)
                 RingtoneUtils.showFragmentToast(fragment, "已成功添加喜欢")
                 fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
-                fragment.viewModel.loading.value = true
+                fragment.viewModel.isLove.value = true
             } else {
                 //本地数据库没有找不到数据，添加整个数据进去吧
                 val item = MyWallpaperBean(
@@ -36,7 +36,7 @@ class ToggleLoveCoroutine(
                     fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
                     // The state flips only after the insert succeeds; a failed save leaves it
                     // unchanged.
-                    fragment.viewModel.loading.value = true
+                    fragment.viewModel.isLove.value = true
                 } else {
                     RingtoneUtils.showFragmentToast(fragment, "添加失败")
                 }
@@ -47,7 +47,7 @@ class ToggleLoveCoroutine(
                 RingtoneUtils.showFragmentToast(fragment, "取消喜欢")
                 fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_n)
                 // Cleared only when removal succeeds.
-                fragment.viewModel.loading.value = false
+                fragment.viewModel.isLove.value = false
             }
         }
     }

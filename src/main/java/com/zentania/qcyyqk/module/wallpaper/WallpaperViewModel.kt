@@ -46,7 +46,7 @@ class WallpaperViewModel @Inject constructor(
     /**
      * Whether the current item has been downloaded; a new download record copies it.
      */
-    val loading = MutableLiveData(false)
+    val isDown = MutableLiveData(false)
 
     init {
         viewModelScope.launch {

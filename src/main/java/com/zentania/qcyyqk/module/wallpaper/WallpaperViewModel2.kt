@@ -32,8 +32,8 @@ class WallpaperViewModel2 @Inject constructor(
     val position = savedStateHandle.get<Int>("position") ?: 0
     val url = savedStateHandle.get<String>("url") ?: ""
     val data = savedStateHandle.getLiveData<SjbzBean>("data")
-    val loading = MutableLiveData(false)
-    val refreshing = MutableLiveData(false)
+    val isLove = MutableLiveData(false)
+    val isDown = MutableLiveData(false)
     init {
         viewModelScope.launch {
             // format 小于 0 时直接使用传入的 url

@@ -55,7 +55,7 @@ class VideoDetailTest : WallpaperPageTest() {
 
         // ♥ after the download marks the same record and shows it.
         first.binding.settingLove.performClick()
-        waitUntil("loved") { first.viewModel.loading.value == true }
+        waitUntil("loved") { first.viewModel.isLove.value == true }
         assertTrue(toastShown("已成功添加喜欢"))
         assertEquals(listOf(true to true), runBlocking { first.viewModel.queryByUrl(url) }.map { it.isLove to it.isDown })
 
