@@ -87,9 +87,9 @@ class InspirationClickAction(
                 payload as SjbzBean
                 listener as VideoDetailItemFragment
                 extra as String
-                // lifecycleScope cancels the download if the fragment is destroyed.
+                // lifecycleScope cancels the toggle if the fragment is destroyed.
                 listener.lifecycleScope.launch {
-                    listener.downloadVideo(extra)
+                    listener.toggleLove(extra)
                 }
             }
         }

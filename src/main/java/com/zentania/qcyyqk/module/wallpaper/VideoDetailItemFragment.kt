@@ -37,7 +37,7 @@ class VideoDetailItemFragment : Hilt_VideoDetailItemFragment<ItemVideoPlayBindin
     }
 
     /** The ♥ button (wired by BaseLambda kind 4 through InspirationClickAction). */
-    suspend fun downloadVideo(url: String) = ToggleLoveCoroutine(this, url)()
+    suspend fun toggleLove(url: String) = ToggleLoveCoroutine(this, url)()
 
     /** Download after the rewarded ad, Android Q and later. */
     suspend fun saveToAlbum(item: SjbzBean) = DownloadWallpaperCoroutine(this, item)()
