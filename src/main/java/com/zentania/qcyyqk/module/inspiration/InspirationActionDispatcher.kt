@@ -25,7 +25,7 @@ import com.zentania.qcyyqk.module.home.musicplay.LiveDataObserver
 import com.zentania.qcyyqk.module.home.musicplay.MusicQueueAdapter
 import com.zentania.qcyyqk.module.mine.MineFragment
 import com.zentania.qcyyqk.module.mine.PwdConfirmClickListener
-import com.zentania.qcyyqk.module.wallpaper.PlayListClickListener
+import com.zentania.qcyyqk.module.wallpaper.DialogOptionClickListener
 import com.zentania.qcyyqk.module.wallpaper.WallpaperDetailItemFragment
 import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragment
 import com.zentania.music.util.ModeClickListener
@@ -92,9 +92,9 @@ class InspirationActionDispatcher(
                 val binding = first as DialogWallpaperTypeBinding
                 val dialog = second as Dialog
                 val fragment = target as WallpaperDetailItemFragment
-                binding.tvLockScreen.setOnClickListener(PlayListClickListener(dialog, fragment, 1))
-                binding.tvHomeScreen.setOnClickListener(PlayListClickListener(dialog, fragment, 2))
-                binding.tvBothScreen.setOnClickListener(PlayListClickListener(dialog, fragment, 0))
+                binding.tvLockScreen.setOnClickListener(DialogOptionClickListener(dialog, fragment, 1))
+                binding.tvHomeScreen.setOnClickListener(DialogOptionClickListener(dialog, fragment, 2))
+                binding.tvBothScreen.setOnClickListener(DialogOptionClickListener(dialog, fragment, 0))
                 binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 2))
             }
 

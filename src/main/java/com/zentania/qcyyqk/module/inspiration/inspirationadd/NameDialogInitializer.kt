@@ -14,8 +14,8 @@ class NameDialogInitializer(
     private val fragment: InspirationAddFragment,
     private val host: FragmentHost
 ) : (DialogInspirationNameBinding, Dialog?) -> Unit {
-    override fun invoke(b: DialogInspirationNameBinding, dialog: Dialog?) {
-        b.tvCancel.setOnClickListener(DialogDismissListener(dialog, 1))
-        b.tvSure.setOnClickListener(SaveRecordingClickListener(stopActiveRecording, fragment, host, b, dialog))
+    override fun invoke(binding: DialogInspirationNameBinding, dialog: Dialog?) {
+        binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 1))
+        binding.tvSure.setOnClickListener(SaveRecordingClickListener(stopActiveRecording, fragment, host, binding, dialog))
     }
 }
