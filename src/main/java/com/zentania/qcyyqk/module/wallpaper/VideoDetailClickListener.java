@@ -33,7 +33,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
             }
             default:
                 VideoDetailActivity videoDetailActivity = this.activity;
-                ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).shadow.setVisibility(4);
+                ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).shadow.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package com.zentania.qcyyqk.module.wallpaper;
 
+import android.view.View;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zentania.qcyyqk.databinding.ActivityVideoDetailBinding;
@@ -20,7 +22,7 @@ public final class VideoDetailPageListener extends ViewPager2.OnPageChangeCallba
         super.onPageSelected(position);
         // The shadow stays for the first selection and is hidden on later page changes
         if (this.initialized) {
-            ((ActivityVideoDetailBinding) this.activity.getBinding()).shadow.setVisibility(4);
+            ((ActivityVideoDetailBinding) this.activity.getBinding()).shadow.setVisibility(View.INVISIBLE);
         } else {
             this.initialized = true;
         }

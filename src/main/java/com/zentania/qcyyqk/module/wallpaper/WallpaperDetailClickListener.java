@@ -33,7 +33,7 @@ public final class WallpaperDetailClickListener implements View.OnClickListener 
             }
             default:
                 WallpaperDetailActivity wallpaperDetailActivity = this.activity;
-                ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.getBinding()).shadow.setVisibility(4);
+                ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.getBinding()).shadow.setVisibility(View.INVISIBLE);
                 return;
         }
     }

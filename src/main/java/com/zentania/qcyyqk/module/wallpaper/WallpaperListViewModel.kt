@@ -37,16 +37,15 @@ class WallpaperListViewModel @Inject constructor(
     }
 
     suspend fun loadPage(page: Int): List<SjbzBean> {
-        val pageSize = 20
         val items = try {
             // Cursor is an item offset, not a page number: page 3 with size 20 starts at 40.
             val resp = appApi.fetchWallpapers(
                 categoryId = categoryId,
-                size = pageSize,
+                size = Const.PAGE_SIZE,
                 isBing = false,
                 sort = 1,
                 sortType = "new",
-                cursor = (page - 1) * pageSize
+                cursor = (page - 1) * Const.PAGE_SIZE
             )
             resp.res?.vertical.orEmpty().mapNotNull { it.toSjbzBean() }
         } catch (e: Exception) {
