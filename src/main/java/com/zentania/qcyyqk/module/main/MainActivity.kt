@@ -108,11 +108,10 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
         val currentTab = group.findViewById<RadioButton>(checkedId)?.tag as? TabItem
             ?: return
         val currentTabName = currentTab.title
-        val createFragment = currentTab.createFragment
         // Fragments are looked up by tab title, so titles must stay unique; a reused fragment is
         // only shown, never re-created.
         var fragment = supportFragmentManager.findFragmentByTag(currentTabName)
-            ?: createFragment.invoke()
+            ?: currentTab.createFragment.invoke()
         val container = com.garvevia.base.R.id.attach_layout
         val transaction = supportFragmentManager.beginTransaction()
         // 隐藏所有Fragment
@@ -159,9 +158,8 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             if (playerClient.d.isConnected) {
                 // 已连接时直接设置列表循环
                 val current = PlayQueue.playerViewModel
-                val mode = PlayMode.PLAYLIST_LOOP
                 if (current.initialized) {
-                    current.playerClient.setPlayMode(mode)
+                    current.playerClient.setPlayMode(PlayMode.PLAYLIST_LOOP)
                 }
             } else {
                 // The callback is set before connecting, so it is in place when the connection
@@ -236,84 +234,72 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.sleepTimerClock = snow.player.util.b(true, ClockTask(viewModel, 1))
 
             // 注册各监听器，未注册过的才添加
-            val client1 = viewModel.playerClient
             // Each listener is added only if absent, so it is never registered twice. The
             // follow-up call runs only on that first add.
             val playbackStateListener = viewModel.playbackStateListener
-            if (!client1.w.contains(playbackStateListener)) {
-                client1.w.add(playbackStateListener)
-                client1.D(playbackStateListener)
+            if (!viewModel.playerClient.w.contains(playbackStateListener)) {
+                viewModel.playerClient.w.add(playbackStateListener)
+                viewModel.playerClient.D(playbackStateListener)
             }
-            val client2 = viewModel.playerClient
             val playingMusicItemListener = viewModel.playingMusicItemListener
-            if (!client2.y.contains(playingMusicItemListener)) {
-                client2.y.add(playingMusicItemListener)
-                client2.E(playingMusicItemListener)
+            if (!viewModel.playerClient.y.contains(playingMusicItemListener)) {
+                viewModel.playerClient.y.add(playingMusicItemListener)
+                viewModel.playerClient.E(playingMusicItemListener)
             }
-            val client3 = viewModel.playerClient
             val playlistListener = viewModel.playlistListener
-            if (!client3.z.contains(playlistListener)) {
-                client3.z.add(playlistListener)
-                client3.B(playlistListener)
+            if (!viewModel.playerClient.z.contains(playlistListener)) {
+                viewModel.playerClient.z.add(playlistListener)
+                viewModel.playerClient.B(playlistListener)
             }
-            val client4 = viewModel.playerClient
             val playModeListener = viewModel.playModeListener
-            if (!client4.F.contains(playModeListener)) {
-                client4.F.add(playModeListener)
-                client4.K(playModeListener)
+            if (!viewModel.playerClient.F.contains(playModeListener)) {
+                viewModel.playerClient.F.add(playModeListener)
+                viewModel.playerClient.K(playModeListener)
             }
-            val client5 = viewModel.playerClient
             val sleepTimerListener = viewModel.sleepTimerListener
-            if (!client5.A.contains(sleepTimerListener)) {
-                client5.A.add(sleepTimerListener)
-                client5.y(sleepTimerListener)
+            if (!viewModel.playerClient.A.contains(sleepTimerListener)) {
+                viewModel.playerClient.A.add(sleepTimerListener)
+                viewModel.playerClient.y(sleepTimerListener)
             }
-            val client6 = viewModel.playerClient
             val bufferedProgressListener = viewModel.bufferedProgressListener
-            if (!client6.v.contains(bufferedProgressListener)) {
-                client6.v.add(bufferedProgressListener)
-                client6.A(bufferedProgressListener)
+            if (!viewModel.playerClient.v.contains(bufferedProgressListener)) {
+                viewModel.playerClient.v.add(bufferedProgressListener)
+                viewModel.playerClient.A(bufferedProgressListener)
             }
             // Unlike the others, the progress listener is passed straight to the client with no
             // contains check.
             viewModel.playerClient.b(viewModel.progressListener)
-            val client7 = viewModel.playerClient
             val speedListener = viewModel.speedListener
-            if (!client7.D.contains(speedListener)) {
-                client7.D.add(speedListener)
-                client7.M(speedListener)
+            if (!viewModel.playerClient.D.contains(speedListener)) {
+                viewModel.playerClient.D.add(speedListener)
+                viewModel.playerClient.M(speedListener)
             }
-            val client8 = viewModel.playerClient
             val stalledListener = viewModel.stalledListener
-            if (!client8.x.contains(stalledListener)) {
-                client8.x.add(stalledListener)
-                client8.H(stalledListener)
+            if (!viewModel.playerClient.x.contains(stalledListener)) {
+                viewModel.playerClient.x.add(stalledListener)
+                viewModel.playerClient.H(stalledListener)
             }
-            val client9 = viewModel.playerClient
             val errorListener = viewModel.errorListener
-            if (!client9.u.contains(errorListener)) {
-                client9.u.add(errorListener)
-                client9.L(errorListener)
+            if (!viewModel.playerClient.u.contains(errorListener)) {
+                viewModel.playerClient.u.add(errorListener)
+                viewModel.playerClient.L(errorListener)
             }
-            val client10 = viewModel.playerClient
             val preparedListener = viewModel.preparedListener
-            if (!client10.t.contains(preparedListener)) {
-                client10.t.add(preparedListener)
-                client10.G(preparedListener)
+            if (!viewModel.playerClient.t.contains(preparedListener)) {
+                viewModel.playerClient.t.add(preparedListener)
+                viewModel.playerClient.G(preparedListener)
             }
-            val client11 = viewModel.playerClient
             val connectionStateListener = viewModel.connectionStateListener
-            if (!client11.G.contains(connectionStateListener)) {
-                client11.G.add(connectionStateListener)
+            if (!viewModel.playerClient.G.contains(connectionStateListener)) {
+                viewModel.playerClient.G.add(connectionStateListener)
                 // The connection listener is told the current state at once instead of waiting for
                 // the next change.
-                connectionStateListener.a(client11.d.isConnected)
+                connectionStateListener.a(viewModel.playerClient.d.isConnected)
             }
-            val client12 = viewModel.playerClient
             val repeatListener = viewModel.repeatListener
-            if (!client12.E.contains(repeatListener)) {
+            if (!viewModel.playerClient.E.contains(repeatListener)) {
                 // The repeat listener is only added to the list, with no follow-up call.
-                client12.E.add(repeatListener)
+                viewModel.playerClient.E.add(repeatListener)
             }
             // The audio session listener is also registered without a contains check.
             viewModel.playerClient.c(viewModel.audioSessionListener)
@@ -324,8 +310,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             if (!initializedViewModel.initialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
-            val client = initializedViewModel.playerClient
-            client.p.a(a_2(14))
+            initializedViewModel.playerClient.p.a(a_2(14))
         }
         vb.musicStore = PlayQueue
 
