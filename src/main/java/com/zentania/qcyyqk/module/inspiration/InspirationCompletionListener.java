@@ -16,7 +16,6 @@ public final class InspirationCompletionListener implements MediaPlayer.OnComple
     public final void onCompletion(MediaPlayer player) {
         // Release first, then clear the playing item so the UI no longer marks it as playing.
         this.fragment.releasePlayer();
-        InspirationViewModel inspirationViewModel = this.fragment.getViewModel();
-        inspirationViewModel.updatePlayingItem(null);
+        this.fragment.getViewModel().updatePlayingItem(null);
     }
 }

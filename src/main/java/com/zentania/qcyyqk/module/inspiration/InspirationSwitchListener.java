@@ -17,7 +17,6 @@ public final class InspirationSwitchListener implements CompoundButton.OnChecked
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         InspirationActionDispatcher onSelectChanged = this.adapter.onSelectChanged;
-        Boolean bool = Boolean.valueOf(isChecked);
-        onSelectChanged.invoke(this.item, bool);
+        onSelectChanged.invoke(this.item, Boolean.valueOf(isChecked));
     }
 }

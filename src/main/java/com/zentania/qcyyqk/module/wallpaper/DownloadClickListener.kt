@@ -4,7 +4,6 @@ import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.zentania.qcyyqk.data.bean.SjbzBean
-import com.zentania.qcyyqk.databinding.ItemWallpaperBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationDeleteAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -25,7 +24,7 @@ class DownloadClickListener(val fragment: WallpaperDetailItemFragment,val caseIn
                 val requestBuilder = Glide.with(fragment)
                     .load(sjbzBean.glideUrl())
                 (if (fragment.viewModel.screen == 1) requestBuilder.transform(t1.y_2()) else requestBuilder)
-                    .into((fragment.binding as ItemWallpaperBinding).playerView)
+                    .into(fragment.binding.playerView)
                 fragment.updateState(sjbzBean)
             }
             1 -> {

@@ -4,7 +4,6 @@ import ads.AdManager
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.garvevia.base.base.AdConfig
 import com.zentania.qcyyqk.databinding.ActivityVideoDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +15,6 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
         com.bumptech.glide.c.i(requireActivity())
         com.bumptech.glide.c.k(requireActivity())
         binding.vm = viewModel
-        val adConfigMap = AdConfig.configMap
         AdManager.getInstance().loadAd(this, "inter_ad_wallpaper_details")
         binding.toolbarBack.setOnClickListener {
             requireActivity().finish()

@@ -3,8 +3,6 @@ package com.zentania.qcyyqk.module.wallpaper;
 import android.app.Activity;
 import android.view.View;
 
-import com.zentania.qcyyqk.databinding.ActivityVideoDetailBinding;
-
 /**
  * One listener class serves two buttons, and the action value fixed at construction picks the
  * behaviour.
@@ -32,8 +30,7 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                 return;
             }
             default:
-                VideoDetailActivity videoDetailActivity = this.activity;
-                ((ActivityVideoDetailBinding) videoDetailActivity.getBinding()).shadow.setVisibility(View.INVISIBLE);
+                this.activity.getBinding().shadow.setVisibility(View.INVISIBLE);
                 return;
         }
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.zentania.qcyyqk.databinding.ActivityVideoDetailBinding;
-
 public final class VideoDetailPageListener extends ViewPager2.OnPageChangeCallback {
     /**
      * Set on the first selection and never cleared, so every later selection hides the shadow.
@@ -22,7 +20,7 @@ public final class VideoDetailPageListener extends ViewPager2.OnPageChangeCallba
         super.onPageSelected(position);
         // The shadow stays for the first selection and is hidden on later page changes
         if (this.initialized) {
-            ((ActivityVideoDetailBinding) this.activity.getBinding()).shadow.setVisibility(View.INVISIBLE);
+            this.activity.getBinding().shadow.setVisibility(View.INVISIBLE);
         } else {
             this.initialized = true;
         }

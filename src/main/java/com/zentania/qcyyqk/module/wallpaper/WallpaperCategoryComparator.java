@@ -38,7 +38,6 @@ public final class WallpaperCategoryComparator implements Comparator {
                 if (leftRank == null) {
                     leftRank = Integer.valueOf(Integer.MAX_VALUE);
                 }
-                Integer leftValue = leftRank;
                 Integer rightRank = ((WallpaperCategoryBean) right).getRank();
                 if (rightRank == null) {
                     rightRank = Integer.valueOf(Integer.MAX_VALUE);
@@ -46,13 +45,13 @@ public final class WallpaperCategoryComparator implements Comparator {
                 // Two missing ranks compare equal, and an explicit rank of Integer.MAX_VALUE ties
                 // with a missing one. For example, null against 5 becomes MAX_VALUE against 5,
                 // giving a positive result.
-                return ComparisonsKt.compareValues(leftValue, rightRank);
+                return ComparisonsKt.compareValues(leftRank, rightRank);
             default:
                 if (left != null) {
                     throw new ClassCastException();
                 } else if (right == null) {
-                    int spanStart = ((Spannable) this.target).getSpanStart((Object) null);
-                    int spanStart2 = ((Spannable) this.target).getSpanStart((Object) null);
+                    int spanStart = ((Spannable) this.target).getSpanStart(null);
+                    int spanStart2 = ((Spannable) this.target).getSpanStart(null);
                     if (spanStart > spanStart2) {
                         return 1;
                     }

@@ -24,7 +24,6 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // onItemClick is read from the adapter at click time rather than captured.
         Function2 onItemClick = this.adapter.getOnItemClick();
-        Integer index = Integer.valueOf(this.position);
-        onItemClick.invoke(this.item, index);
+        onItemClick.invoke(this.item, Integer.valueOf(this.position));
     }
 }
