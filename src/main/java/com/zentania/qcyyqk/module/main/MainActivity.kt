@@ -358,8 +358,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                         // With NO_ID, RadioGroup assigns a generated id when the button is added.
                         // onCheckedChanged needs that id to find the button again.
                         view.id = View.NO_ID
-                        val button = view as RadioButton
-                        button.apply {
+                        view.apply {
                             text = tab.title
                             val drawable = tab.icon
                             if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
@@ -378,7 +377,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                         // Width 0 with weight 1 gives every tab an equal share; with three tabs, a
                         // third each.
                         radioGroup.addView(
-                            button,
+                            view,
                             LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
                         )
                         continue@tabLoop
