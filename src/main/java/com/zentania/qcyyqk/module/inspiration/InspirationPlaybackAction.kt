@@ -16,10 +16,10 @@ class InspirationPlaybackAction(
 ) : (Any?) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(o: Any?) {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val item = o as InspirationItem
+                val item = value as InspirationItem
                 // With a blank path only a toast is shown, and any current playback keeps going.
                 if (item.filePath.isBlank()) {
                     Toast.makeText(fragment.requireContext(), "录音文件不存在", Toast.LENGTH_SHORT).show()
@@ -55,7 +55,7 @@ class InspirationPlaybackAction(
             }
 
             1 -> {
-                val items = o as List<InspirationItem>
+                val items = value as List<InspirationItem>
                 val isEditMode = fragment.viewModel.isEditMode.value == true
                 fragment.adapter.items.clear()
                 fragment.adapter.items.addAll(items)
@@ -64,7 +64,7 @@ class InspirationPlaybackAction(
             }
 
             2 -> {
-                val isEditMode = o as Boolean
+                val isEditMode = value as Boolean
                 // Null LiveData is treated as an empty list.
                 val items = fragment.viewModel.itemsLive.value.orEmpty()
                 fragment.adapter.items.clear()
@@ -76,7 +76,7 @@ class InspirationPlaybackAction(
             else -> {
                 // The delete dialog is centred, and its content is bound by kind 0 of
                 // InspirationDeleteAction.
-                val holder = o as FragmentHost
+                val holder = value as FragmentHost
                 holder.bindLayout = R.layout.dialog_delete
                 holder.toLeft = false
                 holder.toRight = false

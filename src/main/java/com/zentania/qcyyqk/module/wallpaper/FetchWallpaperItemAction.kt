@@ -5,19 +5,19 @@ import com.zentania.qcyyqk.data.bean.SjbzBean
 /**
  * 获取壁纸列表项动作
  */
-class FetchWallpaperItemAction(private val loader: WallpaperViewModel) {
+class FetchWallpaperItemAction(private val viewModel: WallpaperViewModel) {
     suspend fun run() {
         // 每页 24 条
-        val index = loader.position % 24
-        val format = loader.format
+        val index = viewModel.position % 24
+        val format = viewModel.format
 
         // A negative format shows a single wallpaper built from url, with no request.
         if (format < 0) {
-            loader.itemLiveData.value = SjbzBean(loader.url)
+            viewModel.itemLiveData.value = SjbzBean(viewModel.url)
         } else {
-            val page = loader.position / 24 + 1
-            val response = loader.appApi.getWallpaperList(loader.screen, loader.format, page).data
-            loader.itemLiveData.value = response[index]
+            val page = viewModel.position / 24 + 1
+            val response = viewModel.appApi.getWallpaperList(viewModel.screen, viewModel.format, page).data
+            viewModel.itemLiveData.value = response[index]
         }
     }
 }
