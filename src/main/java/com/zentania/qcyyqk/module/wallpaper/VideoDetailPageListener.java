@@ -1,8 +1,8 @@
 package com.zentania.qcyyqk.module.wallpaper;
 
-import androidx.viewpager2.widget.ViewPager2;
+import android.view.View;
 
-import com.zentania.qcyyqk.databinding.ActivityVideoDetailBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 public final class VideoDetailPageListener extends ViewPager2.OnPageChangeCallback {
     /**
@@ -20,7 +20,7 @@ public final class VideoDetailPageListener extends ViewPager2.OnPageChangeCallba
         super.onPageSelected(position);
         // The shadow stays for the first selection and is hidden on later page changes
         if (this.initialized) {
-            ((ActivityVideoDetailBinding) this.activity.getBinding()).shadow.setVisibility(4);
+            this.activity.getBinding().shadow.setVisibility(View.INVISIBLE);
         } else {
             this.initialized = true;
         }
