@@ -144,7 +144,7 @@ class ProviderFactory(
 
             14 -> {
                 val database = component.databaseProvider.get() as AppDatabase
-                val dao = database.wallpaperDao()
+                val dao = database.playlistSongDao()
                 i2.h(dao)
                 dao
             }
@@ -202,7 +202,7 @@ class ProviderFactory(
 
             18 -> {
                 val database = component.databaseProvider.get() as AppDatabase
-                val dao = database.playlistDao()
+                val dao = database.wallpaperDao()
                 i2.h(dao)
                 dao
             }

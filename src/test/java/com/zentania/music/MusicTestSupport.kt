@@ -45,7 +45,7 @@ object MusicTestSupport {
     /** The app's database and its playlist DAO, built as the app's provider builds them. */
     fun dao(): PlaylistSongDao =
         Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "AppDatabase.db")
-            .build().wallpaperDao()
+            .build().playlistSongDao()
 
     /** The main screen on its home tab, with the player service bound as the system would bind it. */
     fun startMain(withServer: Boolean = true): MainActivity {

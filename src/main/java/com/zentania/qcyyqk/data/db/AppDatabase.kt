@@ -17,7 +17,7 @@ import playlistsong.PlaylistSong
     exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun playlistDao(): WallpaperDao
+    abstract fun wallpaperDao(): WallpaperDao
 
-    abstract fun wallpaperDao(): PlaylistSongDao
+    abstract fun playlistSongDao(): PlaylistSongDao
 }

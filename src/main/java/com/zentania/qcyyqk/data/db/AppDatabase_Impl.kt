@@ -14,11 +14,11 @@ import app.database.room.DaoProvider
 import app.database.room.DatabaseSchemaDelegate
 
 class AppDatabase_Impl : AppDatabase() {
-    private val defaultDaoLazy = lazy(DaoProvider(this, 0))
+    private val playListDaoLazy = lazy(DaoProvider(this, 0))
 
-    private val wallpaperDaoLazy = lazy(DaoProvider(this, 1))
+    private val playlistSongDaoLazy = lazy(DaoProvider(this, 1))
 
-    private val playlistDaoLazy = lazy(DaoProvider(this, 2))
+    private val wallpaperDaoLazy = lazy(DaoProvider(this, 2))
 
     override fun clearAllTables() {
         // Throws when called on the main thread unless main-thread queries were allowed.
@@ -78,12 +78,12 @@ class AppDatabase_Impl : AppDatabase() {
         return converters
     }
 
-    override fun wallpaperDao(): PlaylistSongDao {
-        return wallpaperDaoLazy.value as PlaylistSongDao
+    override fun playlistSongDao(): PlaylistSongDao {
+        return playlistSongDaoLazy.value as PlaylistSongDao
     }
 
-    override fun playlistDao(): WallpaperDao {
-        return playlistDaoLazy.value as WallpaperDao
+    override fun wallpaperDao(): WallpaperDao {
+        return wallpaperDaoLazy.value as WallpaperDao
     }
 
     /** Starts the invalidation tracker once the database is open (called by the schema delegate). */
