@@ -33,7 +33,7 @@ class MyDownloadsPageTest {
         // Download three songs of chart 2 through the rank page's download, one after the other.
         val rank = RankViewModel(SavedStateHandle(mapOf("extra_rank_type" to 2)), MyPagesTestSupport.dao())
         waitUntil { rank.songs.value!!.size == 5 }
-        fun download(title: String) = runBlocking { rank.loadSongDetail(app, rank.songs.value!!.first { it.song == title }) }.getOrThrow()
+        fun download(title: String) = runBlocking { rank.downloadSongFile(app, rank.songs.value!!.first { it.song == title }) }.getOrThrow()
         listOf("燃起来", "Apple Tree", "Zero Gravity").forEach { download(it) }
         assertEquals(1, savedFiles("燃起来-赵星河.mp3"))
 

@@ -7,7 +7,7 @@ import com.zentania.music.util.MusicDownloadManager
 suspend fun MusicRankFragment.downloadSong(item: HomeMusicItem) {
     // ALREADY_EXISTS still counts as success, with a different toast. Every failure gets the same
     // generic message.
-    viewModel.loadSongDetail(requireContext().applicationContext, item)
+    viewModel.downloadSongFile(requireContext().applicationContext, item)
         .onSuccess { state ->
             val message = if (state == MusicDownloadManager.DownloadState.ALREADY_EXISTS) {
                 "已下载"

@@ -46,10 +46,10 @@ class RankViewModel @Inject constructor(
     }
 
     /** 下载歌曲 */
-    suspend fun loadSongDetail(context: Context, item: HomeMusicItem) =
+    suspend fun downloadSongFile(context: Context, item: HomeMusicItem) =
         AudioStorage.downloadSongFile(context, item, playListSongDao)
 
-    suspend fun loadLyric(context: Context, item: HomeMusicItem) =
+    suspend fun downloadAndRecordSong(context: Context, item: HomeMusicItem) =
         AudioStorage.downloadAndRecordSong(context, item, playListSongDao)
 
     /** 收藏/取消收藏 */

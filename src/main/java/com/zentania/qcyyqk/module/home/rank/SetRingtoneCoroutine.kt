@@ -6,7 +6,7 @@ import com.zentania.music.module.home.HomeMusicItem
 suspend fun MusicRankFragment.loadAndSetRingtone(item: HomeMusicItem) {
     // A load failure and a ringtone failure show different toasts. Exceptions from setRingtone are
     // caught here and not rethrown.
-    viewModel.loadLyric(requireContext().applicationContext, item)
+    viewModel.downloadAndRecordSong(requireContext().applicationContext, item)
         .onSuccess { result ->
             runCatching {
                 RingtoneUtils.setRingtone(requireContext().applicationContext, result.localUri)
