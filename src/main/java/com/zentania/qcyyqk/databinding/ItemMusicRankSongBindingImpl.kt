@@ -248,7 +248,7 @@ class ItemMusicRankSongBindingImpl private constructor(
                     val viewModel = mPage.viewModel
                     // The icon in this row is redrawn only when the item is set again or the
                     // binding is invalidated.
-                    viewModel.setItemSelected(mItem!!)
+                    viewModel.toggleCollect(mItem!!)
                 }
             }
             2 -> {

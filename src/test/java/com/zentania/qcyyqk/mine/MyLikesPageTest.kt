@@ -25,7 +25,7 @@ class MyLikesPageTest {
         val rank = RankViewModel(SavedStateHandle(mapOf("extra_rank_type" to 2)), MyPagesTestSupport.dao())
         waitUntil { rank.songs.value!!.size == 5 }
         listOf("燃起来", "Apple Tree", "Zero Gravity").forEachIndexed { i, title ->
-            rank.setItemSelected(rank.songs.value!!.first { it.song == title })
+            rank.toggleCollect(rank.songs.value!!.first { it.song == title })
             waitUntil { likedIds().size == i + 1 }
         }
 
@@ -49,7 +49,7 @@ class MyLikesPageTest {
         waitUntil { likedIds().size == 1 && shown() == listOf("Apple Tree") }
 
         // The list follows the Room flow: a like made elsewhere shows up.
-        rank.setItemSelected(rank.songs.value!!.first { it.song == "雨后彩虹" })
+        rank.toggleCollect(rank.songs.value!!.first { it.song == "雨后彩虹" })
         waitUntil { shown() == listOf("Apple Tree", "雨后彩虹") }
 
         described(root, "返回").performClick()

@@ -8,5 +8,5 @@ fun RankViewModel.loadSongList() {
         LocalSongSource.fetchTopSongs(rankType)
     }.getOrDefault(emptyList())
     rankTitle.postValue("${list.size}首歌曲")
-    songs.postValue(markSelected(list))
+    songs.postValue(markCollected(list))
 }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun RankViewModel.observeRank() {
     playListSongDao.getSongIds().collectLatest { ids ->
-        selectedIds = ids.toSet()
+        collectedIds = ids.toSet()
         val currentSongs = songs.value.orEmpty()
         // An empty list is not reposted; loadSongList marks its songs itself when it posts.
         if (currentSongs.isNotEmpty()) {
-            songs.postValue(markSelected(currentSongs))
+            songs.postValue(markCollected(currentSongs))
         }
     }
 }

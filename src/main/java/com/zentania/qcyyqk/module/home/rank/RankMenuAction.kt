@@ -11,7 +11,7 @@ import snow.player.audio.MusicItem
 
 /**
  * action selects the menu entry: 0 plays next, 1 downloads, 2 sets as ringtone, and any other
- * value selects the song. The secondary constructor defaults to 0.
+ * value toggles the song's like. The secondary constructor defaults to 0.
  */
 class RankMenuAction(
     val fragment: MusicRankFragment,
@@ -84,7 +84,7 @@ class RankMenuAction(
                 popupWindow.dismiss()
             }
             else -> {
-                fragment.viewModel.setItemSelected(song)
+                fragment.viewModel.toggleCollect(song)
                 popupWindow.dismiss()
             }
         }

@@ -27,7 +27,7 @@ class RankViewModel @Inject constructor(
     @JvmField
     val rankTitle = MutableLiveData<String>("0首歌曲")
 
-    var selectedIds: Set<Long> = setOf()
+    var collectedIds: Set<Long> = setOf()
 
     init {
         // These two coroutines run independently on IO, and neither waits for the other, so their
@@ -41,8 +41,8 @@ class RankViewModel @Inject constructor(
     }
 
     /** 标记歌曲和收藏状态 */
-    fun markSelected(list: List<HomeMusicItem>) = list.map { item ->
-        item.copy(isCollect = selectedIds.contains(item.id))
+    fun markCollected(list: List<HomeMusicItem>) = list.map { item ->
+        item.copy(isCollect = collectedIds.contains(item.id))
     }
 
     /** 下载歌曲 */
@@ -53,17 +53,17 @@ class RankViewModel @Inject constructor(
         AudioStorage.downloadAndRecordSong(context, item, playListSongDao)
 
     /** 收藏/取消收藏 */
-    fun setItemSelected(item: HomeMusicItem) {
+    fun toggleCollect(item: HomeMusicItem) {
         // Taken from the passed item's flag; the list entry with the same id is set to this value.
-        val newSelected = !item.isCollect
+        val newCollect = !item.isCollect
         // A null or empty list is left as it is. songs.value is assigned here, on the caller's
         // thread, so this must be called on the main thread.
         songs.value?.takeIf { it.isNotEmpty() }
-            ?.map { if (it.id == item.id) it.copy(isCollect = newSelected) else it }
+            ?.map { if (it.id == item.id) it.copy(isCollect = newCollect) else it }
             ?.let { songs.value = it }
         // The in-memory list changes first and at once; the stored change follows later on IO.
         viewModelScope.launch(Dispatchers.IO) {
-            updateLocalSong(newSelected, item)
+            updateLocalSong(newCollect, item)
         }
     }
 }
