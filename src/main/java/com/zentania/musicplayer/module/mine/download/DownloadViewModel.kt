@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevia.base.base.buyvip.SortComparator
 import com.zentania.music.module.home.HomeMusicItem
-import com.zentania.music.util.PostDownloadCoroutine
+import com.zentania.music.util.DeleteDownloadCoroutine
 import app.storage.room.PlaylistSongDao
 import app.storage.room.PlaylistSongDaoImpl
 import song.SongItem
@@ -100,7 +100,7 @@ class DownloadViewModel @Inject constructor(
     }
 
     suspend fun deleteDownloadedSong(context: Context, item: MyDownloadMusicItem) =
-        PostDownloadCoroutine(context, item.music, playListSongDao).invoke()
+        DeleteDownloadCoroutine(context, item.music, playListSongDao).invoke()
 
     fun toggleSelection(item: MyDownloadMusicItem) {
         // Taps outside selection mode change nothing.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.storage.room.PlaylistSongDao
 import com.zentania.music.module.home.HomeMusicItem
 
-class PostDownloadCoroutine(
+class DeleteDownloadCoroutine(
     private val context: Context,
     private val item: HomeMusicItem,
     private val playListSongDao: PlaylistSongDao
