@@ -14,11 +14,11 @@ import com.zentania.music.module.home.HomeMusicItem;
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
-    public final MusicRankFragment this$0;
+    public final MusicRankFragment fragment;
 
-    public PermissionResultCallback(MusicRankFragment this$0, int kind) {
+    public PermissionResultCallback(MusicRankFragment fragment, int kind) {
         this.kind = kind;
-        this.this$0 = this$0;
+        this.fragment = fragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -29,30 +29,30 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 Boolean isGranted = (Boolean) result;
                 // Both pending items are read and cleared first, so each request is acted on at
                 // most once.
-                HomeMusicItem downloadPending = this.this$0.pendingDownloadSong;
-                HomeMusicItem ringtonePending = this.this$0.pendingRingtoneSong;
-                this.this$0.pendingDownloadSong = null;
-                this.this$0.pendingRingtoneSong = null;
+                HomeMusicItem downloadPending = this.fragment.pendingDownloadSong;
+                HomeMusicItem ringtonePending = this.fragment.pendingRingtoneSong;
+                this.fragment.pendingDownloadSong = null;
+                this.fragment.pendingRingtoneSong = null;
                 // If both are pending, the download wins and the ringtone request is dropped.
                 if (isGranted && downloadPending != null) {
-                    this.this$0.startDownload(downloadPending);
+                    this.fragment.startDownload(downloadPending);
                 } else if (isGranted && ringtonePending != null) {
-                    this.this$0.setAsRingtone(ringtonePending);
+                    this.fragment.setAsRingtone(ringtonePending);
                 } else {
                     // Shown when denied, and also when granted with nothing pending.
-                    RingtoneUtils.showFragmentToast(this.this$0, "请先授予存储权限");
+                    RingtoneUtils.showFragmentToast(this.fragment, "请先授予存储权限");
                 }
                 return;
             }
             default: {
                 // Return from the system settings write permission screen
-                HomeMusicItem settingsPending = this.this$0.pendingWriteSettingsSong;
-                this.this$0.pendingWriteSettingsSong = null;
+                HomeMusicItem settingsPending = this.fragment.pendingWriteSettingsSong;
+                this.fragment.pendingWriteSettingsSong = null;
                 // The result object is ignored; the permission is checked again here.
-                if (Settings.System.canWrite(this.this$0.requireContext()) && settingsPending != null) {
-                    this.this$0.applyRingtone(settingsPending);
+                if (Settings.System.canWrite(this.fragment.requireContext()) && settingsPending != null) {
+                    this.fragment.applyRingtone(settingsPending);
                 } else {
-                    RingtoneUtils.showFragmentToast(this.this$0, "请先允许修改系统设置");
+                    RingtoneUtils.showFragmentToast(this.fragment, "请先允许修改系统设置");
                 }
                 return;
             }

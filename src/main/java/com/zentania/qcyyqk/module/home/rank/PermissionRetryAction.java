@@ -11,13 +11,13 @@ import com.zentania.music.module.home.HomeMusicItem;
  */
 public final class PermissionRetryAction implements Function0 {
     public final int kind;
-    public final HomeMusicItem $item;
-    public final MusicRankFragment this$0;
+    public final HomeMusicItem item;
+    public final MusicRankFragment fragment;
 
-    public PermissionRetryAction(MusicRankFragment this$0, HomeMusicItem homeMusicItem, int kind) {
+    public PermissionRetryAction(MusicRankFragment fragment, HomeMusicItem homeMusicItem, int kind) {
         this.kind = kind;
-        this.this$0 = this$0;
-        this.$item = homeMusicItem;
+        this.fragment = fragment;
+        this.item = homeMusicItem;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -25,12 +25,12 @@ public final class PermissionRetryAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // Cleared before acting so a later permission result cannot replay this item.
-                this.this$0.pendingDownloadSong = null;
-                this.this$0.startDownload(this.$item);
+                this.fragment.pendingDownloadSong = null;
+                this.fragment.startDownload(this.item);
                 return Unit.INSTANCE;
             default:
-                this.this$0.pendingRingtoneSong = null;
-                this.this$0.setAsRingtone(this.$item);
+                this.fragment.pendingRingtoneSong = null;
+                this.fragment.setAsRingtone(this.item);
                 return Unit.INSTANCE;
         }
     }
