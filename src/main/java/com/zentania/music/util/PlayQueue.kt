@@ -81,7 +81,7 @@ object PlayQueue {
         // Throws IllegalStateException when not initialized, so the check at the end never skips.
         check(viewModel.initialized) { "PlayerViewModel not initialized yet." }
         // A null value falls to the else branch and gives PLAYLIST_LOOP.
-        val current = viewModel.playMode.value as PlayMode?
+        val current = viewModel.playMode.value
         val next = when (current) {
             PlayMode.PLAYLIST_LOOP -> PlayMode.LOOP
             PlayMode.LOOP -> PlayMode.SHUFFLE

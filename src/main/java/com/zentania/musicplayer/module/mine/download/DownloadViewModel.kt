@@ -8,7 +8,6 @@ import com.garvevia.base.base.buyvip.SortComparator
 import com.zentania.music.module.home.HomeMusicItem
 import com.zentania.music.util.DeleteDownloadCoroutine
 import app.storage.room.PlaylistSongDao
-import app.storage.room.PlaylistSongDaoImpl
 import song.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -38,7 +37,7 @@ class DownloadViewModel @Inject constructor(
         // and must run on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             // Rebuild the list and selection state whenever the stored songs change
-            (playListSongDao as PlaylistSongDaoImpl).getPlaylistSongs(2L).collectLatest { latest ->
+            playListSongDao.getPlaylistSongs(2L).collectLatest { latest ->
                 songs = latest
                 // Drop selections whose songs left the latest list, so selectedCount and
                 // allSelected never count ids that are gone.
