@@ -13,12 +13,6 @@ object PlayQueue {
     val queue: ArrayList<HomeMusicItem> = arrayListOf()
 
     fun toMusicItem(item: HomeMusicItem): MusicItem {
-        val id = item.id.toString()
-        val title = item.song
-        val singer = item.singer
-        val album = ""
-        val pic = item.pic
-
         // 解析音频 URI：asset 路径转换，其余原样使用
         val uri = resolveUri(item)
 
@@ -33,12 +27,12 @@ object PlayQueue {
         } else 0
         // A negative parsed duration, such as from "-1:30", is clamped to 0 by coerceAtLeast.
         return MusicItem.Builder()
-            .id(id)
-            .title(title)
-            .artist(singer)
-            .album(album)
+            .id(item.id.toString())
+            .title(item.song)
+            .artist(item.singer)
+            .album("")
             .uri(uri)
-            .albumArt(pic)
+            .albumArt(item.pic)
             .duration(durationMs.coerceAtLeast(0))
             .build()
     }
