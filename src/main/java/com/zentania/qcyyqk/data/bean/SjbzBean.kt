@@ -27,12 +27,11 @@ data class SjbzBean(
      */
     fun previewGlideUrl(): GlideUrl {
         val cover = cover.orEmpty()
-        val glideUrl = if (cover.isBlank()) {
+        return if (cover.isBlank()) {
             glideUrl()
         } else {
             cover.glideUrl()
         }
-        return glideUrl
     }
     fun glideUrl(): GlideUrl = url.glideUrl()
 

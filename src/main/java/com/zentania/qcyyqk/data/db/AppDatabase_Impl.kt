@@ -61,13 +61,11 @@ class AppDatabase_Impl : AppDatabase() {
      * No auto-migrations are declared, so the list stays empty.
      */
     override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
-        val migrations: MutableList<Migration> = ArrayList()
-        return migrations
+        return ArrayList()
     }
 
     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
-        val migrations: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
-        return migrations
+        return HashSet()
     }
 
     public override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> {
