@@ -224,17 +224,17 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
 
     /**
      * Nothing happens while no page is bound. Ids 1 and 2 (the select-all icon and its label) toggle
-     * select-all through the page's refreshList.
+     * select-all through the page's toggleSelectAll.
      */
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
-                mPage?.refreshList()
+                mPage?.toggleSelectAll()
             }
             2 -> {
                 // localize variables for thread safety
-                mPage?.apply { refreshList() }
+                mPage?.apply { toggleSelectAll() }
             }
             3 -> {
                 // localize variables for thread safety

@@ -57,7 +57,7 @@ class MyDownloadFragment : BaseVmFragment<FragmentMyDownloadBinding>() {
     }
 
     /** Select all, or clear the selection when everything is selected already. */
-    fun refreshList() {
+    fun toggleSelectAll() {
         if (viewModel.allSelected.value == true) {
             viewModel.selectedIds.clear()
         } else {
