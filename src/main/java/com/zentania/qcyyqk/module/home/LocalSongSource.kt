@@ -8,10 +8,10 @@ import java.net.URL
 import kotlin.random.Random
 
 object LocalSongSource {
-    fun fetchTopSongs(count: Int): List<HomeMusicItem> {
-        // The base URL is combined with count by StringUtil2.buildUrl; the result can hold fewer
-        // than count items because bad entries are skipped.
-        val apiUrl = StringUtil2.buildUrl(count, "https://api.52vmy.cn/api/music/wy/top?t=")
+    fun fetchTopSongs(chartType: Int): List<HomeMusicItem> {
+        // The base URL is combined with the chart type by StringUtil2.buildUrl; bad entries are
+        // skipped.
+        val apiUrl = StringUtil2.buildUrl(chartType, "https://api.52vmy.cn/api/music/wy/top?t=")
         val connection = (URL(apiUrl).openConnection() as HttpURLConnection).apply {
             requestMethod = "GET"
             connectTimeout = 10_000
