@@ -5,7 +5,7 @@ import java.io.File
 /**
  * legacyFile may be null, so displayPath is the only guaranteed field.
  */
-data class DownloadResult2(
+data class DownloadedFile(
     /**
      * 用于展示的路径。
      */
