@@ -15,11 +15,11 @@ public class TimeDemo {
         for (int i = 0; i < ARBITRARY_SPIN_LAP; i++) {}
     }
 
-    public void spinLoopOne2() {
+    public void spinLoopTwo() {
         for (int i = 0; i < ARBITRARY_SPIN_LAP; i++) {}
     }
 
-    public void spinLoopOne3() {
+    public void spinLoopThree() {
         for (int i = 0; i < ARBITRARY_SPIN_LAP; i++) {}
     }
 
