@@ -55,10 +55,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
         goldenChartAdapter = ChartPreviewAdapter { openRankList(3) }
         binding.goldenChartPreviewRecy.adapter = goldenChartAdapter
-        viewModel.recommendSongs.observe(viewLifecycleOwner) {
+        viewModel.hotChartSongs.observe(viewLifecycleOwner) {
             hotChartAdapter.submitList(it)
         }
-        viewModel.hotSongs.observe(viewLifecycleOwner) {
+        viewModel.goldenChartSongs.observe(viewLifecycleOwner) {
             goldenChartAdapter.submitList(it)
         }
     }

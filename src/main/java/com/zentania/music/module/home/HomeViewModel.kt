@@ -31,8 +31,8 @@ class HomeViewModel @Inject constructor(
     }
 
     val localSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
-    val recommendSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
-    val hotSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
+    val hotChartSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
+    val goldenChartSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
     private var collectedIds: Set<Long> = emptySet()
 
     init {
@@ -46,14 +46,14 @@ class HomeViewModel @Inject constructor(
                         localSongs.postValue(markCollected(current))
                     }
                 }
-                recommendSongs.value?.let { current ->
+                hotChartSongs.value?.let { current ->
                     if (current.isNotEmpty()) {
-                        recommendSongs.postValue(markCollected(current))
+                        hotChartSongs.postValue(markCollected(current))
                     }
                 }
-                hotSongs.value?.let { current ->
+                goldenChartSongs.value?.let { current ->
                     if (current.isNotEmpty()) {
-                        hotSongs.postValue(markCollected(current))
+                        goldenChartSongs.postValue(markCollected(current))
                     }
                 }
             }
@@ -84,17 +84,17 @@ class HomeViewModel @Inject constructor(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val recommend = runCatching {
+            val hotChart = runCatching {
                 LocalSongSource.fetchTopSongs(2)
             }.getOrDefault(emptyList())
-            recommendSongs.postValue(markCollected(recommend))
+            hotChartSongs.postValue(markCollected(hotChart))
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val hot = runCatching {
+            val goldenChart = runCatching {
                 LocalSongSource.fetchTopSongs(3)
             }.getOrDefault(emptyList())
-            hotSongs.postValue(markCollected(hot))
+            goldenChartSongs.postValue(markCollected(goldenChart))
         }
     }
 
