@@ -12,10 +12,10 @@ import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import entity.PlaylistEntity;
+import dagger.hilt.internal.Preconditions;
 
 import image.ImageLoader;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
 
   public boolean disableGetContext;
 
-  public volatile h_2 fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new h_2(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -95,8 +95,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach always passes because componentContext is still null. A later attach passes
-    // only if h_2.b gives back this same activity for the existing wrapper.
-    PlaylistEntity.checkState(componentContext == null || h_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // only if FragmentComponentManager.findActivity gives back this same activity for the existing wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import entity.PlaylistEntity;
-
 import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
+
+import dagger.hilt.internal.Preconditions;
 
 import factory.ViewModelFactories;
 
@@ -101,7 +101,7 @@ public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Passes only if no wrapper exists yet or the existing one belongs to this same activity.
-        PlaylistEntity.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
+        Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
         ensureComponentContext();
 
         if (!injected) {
