@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.room.PlaylistSongDao
-import com.zentania.qcyyqk.module.home.LocalSongSource
+import com.zentania.qcyyqk.module.home.ChartSongSource
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
 
             // A failing fetch falls back to an empty list, leaving only the presets.
             val localItems = runCatching {
-                LocalSongSource.fetchTopSongs(1)
+                ChartSongSource.fetchTopSongs(1)
             }.getOrDefault(emptyList())
 
             // Four presets come first, then at most 14 random local songs, so 18 items at most.
@@ -85,14 +85,14 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             val hotChart = runCatching {
-                LocalSongSource.fetchTopSongs(2)
+                ChartSongSource.fetchTopSongs(2)
             }.getOrDefault(emptyList())
             hotChartSongs.postValue(markCollected(hotChart))
         }
 
         viewModelScope.launch(Dispatchers.IO) {
             val goldenChart = runCatching {
-                LocalSongSource.fetchTopSongs(3)
+                ChartSongSource.fetchTopSongs(3)
             }.getOrDefault(emptyList())
             goldenChartSongs.postValue(markCollected(goldenChart))
         }

@@ -7,7 +7,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
 
-object LocalSongSource {
+object ChartSongSource {
     fun fetchTopSongs(chartType: Int): List<HomeMusicItem> {
         // The base URL is combined with the chart type by StringUtil2.buildUrl; bad entries are
         // skipped.
