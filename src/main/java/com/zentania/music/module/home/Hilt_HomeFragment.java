@@ -12,10 +12,10 @@ import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import entity.PlaylistEntity;
+import dagger.hilt.internal.Preconditions;
 
 import image.ImageLoader;
 
@@ -25,9 +25,9 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     extends BaseVmFragment<T> implements ComponentHolder {
   public k_2 componentContext;
 
-  public boolean contextReady;
+  public boolean disableGetContext;
 
-  public volatile h_2 fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new h_2(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -47,18 +47,18 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   }
 
   public final void ensureComponentContext() {
-    // The wrapper is built once and kept after that. contextReady is computed only at this moment.
+    // The wrapper is built once and kept after that. disableGetContext is computed only at this moment.
     if (componentContext == null) {
       componentContext = new k_2(super.getContext(), this);
-      contextReady = ImageLoader.isContextFixDisabled(super.getContext());
+      disableGetContext = ImageLoader.isContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach this returns null, unless contextReady was set when the wrapper was built. In
+    // Before attach this returns null, unless disableGetContext was set when the wrapper was built. In
     // that case the cached wrapper is returned even without a host context.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     ensureComponentContext();
@@ -95,8 +95,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach always passes because componentContext is still null. A later attach passes
-    // only if h_2.b gives back this same activity for the existing wrapper.
-    PlaylistEntity.checkState(componentContext == null || h_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // only if FragmentComponentManager.findActivity gives back this same activity for the existing wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

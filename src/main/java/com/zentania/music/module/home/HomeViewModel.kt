@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.storage.room.PlaylistSongDao
-import com.zentania.qcyyqk.module.home.LocalSongSource
+import com.zentania.qcyyqk.module.home.ChartSongSource
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -31,8 +31,8 @@ class HomeViewModel @Inject constructor(
     }
 
     val localSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
-    val recommendSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
-    val hotSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
+    val hotChartSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
+    val goldenChartSongs = MutableLiveData<List<HomeMusicItem>>(emptyList())
     private var collectedIds: Set<Long> = emptySet()
 
     init {
@@ -46,14 +46,14 @@ class HomeViewModel @Inject constructor(
                         localSongs.postValue(markCollected(current))
                     }
                 }
-                recommendSongs.value?.let { current ->
+                hotChartSongs.value?.let { current ->
                     if (current.isNotEmpty()) {
-                        recommendSongs.postValue(markCollected(current))
+                        hotChartSongs.postValue(markCollected(current))
                     }
                 }
-                hotSongs.value?.let { current ->
+                goldenChartSongs.value?.let { current ->
                     if (current.isNotEmpty()) {
-                        hotSongs.postValue(markCollected(current))
+                        goldenChartSongs.postValue(markCollected(current))
                     }
                 }
             }
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
 
             // A failing fetch falls back to an empty list, leaving only the presets.
             val localItems = runCatching {
-                LocalSongSource.fetchTopSongs(1)
+                ChartSongSource.fetchTopSongs(1)
             }.getOrDefault(emptyList())
 
             // Four presets come first, then at most 14 random local songs, so 18 items at most.
@@ -84,17 +84,17 @@ class HomeViewModel @Inject constructor(
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val recommend = runCatching {
-                LocalSongSource.fetchTopSongs(2)
+            val hotChart = runCatching {
+                ChartSongSource.fetchTopSongs(2)
             }.getOrDefault(emptyList())
-            recommendSongs.postValue(markCollected(recommend))
+            hotChartSongs.postValue(markCollected(hotChart))
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val hot = runCatching {
-                LocalSongSource.fetchTopSongs(3)
+            val goldenChart = runCatching {
+                ChartSongSource.fetchTopSongs(3)
             }.getOrDefault(emptyList())
-            hotSongs.postValue(markCollected(hot))
+            goldenChartSongs.postValue(markCollected(goldenChart))
         }
     }
 

@@ -6,9 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garvevia.base.base.buyvip.SortComparator
 import com.zentania.music.module.home.HomeMusicItem
-import com.zentania.music.util.PostDownloadCoroutine
+import com.zentania.music.util.DeleteDownloadCoroutine
 import app.storage.room.PlaylistSongDao
-import app.storage.room.PlaylistSongDaoImpl
 import song.SongItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -38,7 +37,7 @@ class DownloadViewModel @Inject constructor(
         // and must run on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             // Rebuild the list and selection state whenever the stored songs change
-            (playListSongDao as PlaylistSongDaoImpl).getPlaylistSongs(2L).collectLatest { latest ->
+            playListSongDao.getPlaylistSongs(2L).collectLatest { latest ->
                 songs = latest
                 // Drop selections whose songs left the latest list, so selectedCount and
                 // allSelected never count ids that are gone.
@@ -100,7 +99,7 @@ class DownloadViewModel @Inject constructor(
     }
 
     suspend fun deleteDownloadedSong(context: Context, item: MyDownloadMusicItem) =
-        PostDownloadCoroutine(context, item.music, playListSongDao).invoke()
+        DeleteDownloadCoroutine(context, item.music, playListSongDao).invoke()
 
     fun toggleSelection(item: MyDownloadMusicItem) {
         // Taps outside selection mode change nothing.

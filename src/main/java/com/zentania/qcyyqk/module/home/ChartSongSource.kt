@@ -7,11 +7,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
 
-object LocalSongSource {
-    fun fetchTopSongs(count: Int): List<HomeMusicItem> {
-        // The base URL is combined with count by UrlBuilder.buildUrl; the result can hold fewer
-        // than count items because bad entries are skipped.
-        val apiUrl = UrlBuilder.buildUrl(count, "https://api.52vmy.cn/api/music/wy/top?t=")
+object ChartSongSource {
+    fun fetchTopSongs(chartType: Int): List<HomeMusicItem> {
+        // The base URL is combined with the chart type by UrlBuilder.buildUrl; bad entries are
+        // skipped.
+        val apiUrl = UrlBuilder.buildUrl(chartType, "https://api.52vmy.cn/api/music/wy/top?t=")
         val connection = (URL(apiUrl).openConnection() as HttpURLConnection).apply {
             requestMethod = "GET"
             connectTimeout = 10_000
