@@ -20,11 +20,14 @@ import com.google.common.collect.ImmutableSet
 import com.google.crypto.tink.shaded.protobuf.i2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.TypeAdapters
 import com.zentania.qcyyqk.data.db.AppDatabase
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import util.AppContexts
 import wechat.WechatApi
 import java.util.concurrent.TimeUnit
@@ -56,8 +59,8 @@ class ProviderFactory(
                 val gson = component.gsonProvider.get() as Gson
                 Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(p9.c())
-                    .addConverterFactory(o9.a_2(gson))
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(ApiCallAdapterFactory(1))
                     .addCallAdapterFactory(ApiCallAdapterFactory(0))
                     .client(client)
@@ -87,7 +90,7 @@ class ProviderFactory(
                 // Kotlin 的 Boolean::class.java 即原始类型 boolean，javaObjectType 即 java.lang.Boolean
                 val booleanType = Boolean::class.java
                 val gson = GsonBuilder().serializeNulls()
-                    .registerTypeAdapterFactory(r5.y_2(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0)))
+                    .registerTypeAdapterFactory(TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0)))
                     .create()
                 i2.h(gson)
                 gson
@@ -172,8 +175,8 @@ class ProviderFactory(
                 val gson = component.gsonProvider.get() as Gson
                 val builder = Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(p9.c())
-                    .addConverterFactory(o9.a_2(gson))
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                 var debuggable = false
                 try {
                     if ((AppContexts.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {

@@ -3,6 +3,7 @@ package com.zentania.qcyyqk.module.wallpaper
 import android.os.Build
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.zentania.qcyyqk.data.bean.SjbzBean
 import com.zentania.qcyyqk.databinding.ItemWallpaperBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationDeleteAction
@@ -24,7 +25,7 @@ class DownloadClickListener(val fragment: WallpaperDetailItemFragment,val caseIn
                 // When screen is 1, an extra transform is applied before loading into playerView.
                 val requestBuilder = Glide.with(fragment)
                     .load(sjbzBean.glideUrl())
-                (if (fragment.viewModel.screen == 1) requestBuilder.transform(t1.y_2()) else requestBuilder)
+                (if (fragment.viewModel.screen == 1) requestBuilder.transform(CenterCrop()) else requestBuilder)
                     .into((fragment.binding as ItemWallpaperBinding).playerView)
                 fragment.updateState(sjbzBean)
             }
