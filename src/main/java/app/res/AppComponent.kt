@@ -2,7 +2,7 @@ package app.res
 
 import com.garvevia.base.config.ConfigManager
 import com.garvevia.base.di.AppEntryPoint
-import com.google.crypto.tink.shaded.protobuf.i2
+import dagger.internal.Preconditions
 import di.NetworkModule
 
 class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
@@ -77,7 +77,7 @@ class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
      */
     override fun isDebuggable(): Boolean {
         val context = contextHolder.c
-        i2.h(context)
+        Preconditions.checkNotNullFromProvides(context)
         return try {
             0 != context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
         } catch (e: Exception) {

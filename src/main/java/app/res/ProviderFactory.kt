@@ -17,11 +17,11 @@ import com.garvevia.login.qq.QQLoginManager
 import com.garvevia.login.wechat.WechatLoginManager
 import com.garvevia.pay.alipay.AlipayManager
 import com.google.common.collect.ImmutableSet
-import com.google.crypto.tink.shaded.protobuf.i2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.TypeAdapters
 import com.zentania.qcyyqk.data.db.AppDatabase
+import dagger.internal.Preconditions
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -42,14 +42,14 @@ class ProviderFactory(
             0 -> {
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 val context = component.contextHolder.c
-                i2.h(context)
+                Preconditions.checkNotNullFromProvides(context)
                 AppConfig(apiService, context)
             }
 
             1 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 val apiService = retrofit.create(BaseApi::class.java)
-                i2.h(apiService)
+                Preconditions.checkNotNullFromProvides(apiService)
                 apiService
             }
 
@@ -82,7 +82,7 @@ class ProviderFactory(
                     BaseHttpLoggingInterceptor.Level.NONE
                 }
                 val client = builder.addInterceptor(loggingInterceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
-                i2.h(client)
+                Preconditions.checkNotNullFromProvides(client)
                 client
             }
 
@@ -92,14 +92,14 @@ class ProviderFactory(
                 val gson = GsonBuilder().serializeNulls()
                     .registerTypeAdapterFactory(TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0)))
                     .create()
-                i2.h(gson)
+                Preconditions.checkNotNullFromProvides(gson)
                 gson
             }
 
             6 -> {
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 val context = component.contextHolder.c
-                i2.h(context)
+                Preconditions.checkNotNullFromProvides(context)
                 ConfigManager(apiService, context)
             }
 
@@ -110,7 +110,7 @@ class ProviderFactory(
                 if (configured != null) {
                     defaultConfig = configured
                 }
-                i2.h(defaultConfig)
+                Preconditions.checkNotNullFromProvides(defaultConfig)
                 defaultConfig
             }
 
@@ -120,14 +120,14 @@ class ProviderFactory(
 
             10 -> {
                 val application = com.bumptech.glide.d.d(component.contextHolder.c)
-                i2.h(application)
+                Preconditions.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 QQLoginManager(application, apiService)
             }
 
             11 -> {
                 val application = com.bumptech.glide.d.d(component.contextHolder.c)
-                i2.h(application)
+                Preconditions.checkNotNullFromProvides(application)
                 val wechatApi = component.wechatApiProvider.get() as WechatApi
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 WechatLoginManager(application, wechatApi, apiService)
@@ -136,7 +136,7 @@ class ProviderFactory(
             12 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 val wechatApi = retrofit.create(WechatApi::class.java)
-                i2.h(wechatApi)
+                Preconditions.checkNotNullFromProvides(wechatApi)
                 wechatApi
             }
 
@@ -148,25 +148,25 @@ class ProviderFactory(
             14 -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val dao = database.wallpaperDao()
-                i2.h(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
 
             15 -> {
                 val context = component.contextHolder.c
-                i2.h(context)
+                Preconditions.checkNotNullFromProvides(context)
                 val database = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                     .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
                     .fallbackToDestructiveMigration()
                     .build()
-                i2.h(database)
+                Preconditions.checkNotNullFromProvides(database)
                 database
             }
 
             16 -> {
                 val retrofit = component.logRetrofitProvider.get() as Retrofit
                 val appApi = retrofit.create(AppApi::class.java)
-                i2.h(appApi)
+                Preconditions.checkNotNullFromProvides(appApi)
                 appApi
             }
 
@@ -206,7 +206,7 @@ class ProviderFactory(
             18 -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val dao = database.playlistDao()
-                i2.h(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
 

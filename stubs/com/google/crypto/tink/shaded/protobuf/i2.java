@@ -1,17 +1,10 @@
-// Stand-in for the R8-merged class com.google.crypto.tink.shaded.protobuf.i2: a provided value's null check, a binding's inflate.
+// Stand-in for the R8-merged class com.google.crypto.tink.shaded.protobuf.i2: a binding's inflate.
 package com.google.crypto.tink.shaded.protobuf;
 
 import android.view.LayoutInflater;
 
 public final class i2 {
     private i2() {
-    }
-
-    /** Throws when a provider gave null. */
-    public static void h(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
     }
 
     /** Calls the binding class's static inflate(LayoutInflater). */

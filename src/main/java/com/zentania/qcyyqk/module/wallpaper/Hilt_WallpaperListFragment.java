@@ -83,7 +83,7 @@ public abstract class Hilt_WallpaperListFragment<T extends ViewDataBinding> exte
         super.onAttach(activity);
         // This passes on first attach, when componentManager is still null. Afterwards the kept
         // k_2, which is never replaced, must belong to this same activity.
-        r.b.d(
+        dagger.hilt.internal.Preconditions.checkState(
 
             componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

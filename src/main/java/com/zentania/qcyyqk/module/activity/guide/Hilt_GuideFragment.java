@@ -14,8 +14,7 @@ import component.ComponentHolder;
 
 import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.k_2;
-
-import entity.PlaylistEntity;
+import dagger.hilt.internal.Preconditions;
 
 import image.ImageLoader;
 
@@ -96,7 +95,7 @@ public abstract class Hilt_GuideFragment<T extends ViewDataBinding>
     super.onAttach(activity);
     // The first attach always passes because componentContext is still null. A later attach passes
     // only if h_2.b gives back this same activity for the existing wrapper.
-    PlaylistEntity.checkState(componentContext == null || h_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || h_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

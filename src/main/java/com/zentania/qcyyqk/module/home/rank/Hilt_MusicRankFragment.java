@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import entity.PlaylistEntity;
-
 import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
+
+import dagger.hilt.internal.Preconditions;
 
 import factory.ViewModelFactories;
 
@@ -102,7 +102,7 @@ public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends 
         super.onAttach(activity);
         dagger.hilt.android.internal.managers.k_2 manager = componentManager;
         // Passes only if no manager exists yet or the existing one belongs to this same activity.
-        PlaylistEntity.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
+        Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
         initComponentManager();
 
         if (!injected) {
