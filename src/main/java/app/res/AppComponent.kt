@@ -2,11 +2,12 @@ package app.res
 
 import com.garvevia.base.config.ConfigManager
 import com.garvevia.base.di.AppEntryPoint
+import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Preconditions
 import di.NetworkModule
 
 class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
-    dagger.hilt.android.internal.managers.d, l8.a_2 {
+    dagger.hilt.android.internal.managers.d, GeneratedComponent {
     val self: AppComponent = this
     val contextHolder: com.bumptech.glide.manager.o
     val holder: NetworkModule

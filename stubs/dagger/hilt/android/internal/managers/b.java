@@ -6,6 +6,7 @@ import android.app.Activity;
 import com.zentania.qcyyqk.module.activity.SplashActivityEntryPoint;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class b {
     private final j_2 holder = new j_2();
@@ -35,7 +36,7 @@ public final class b {
     }
 
     /** An activity's component: builds the components of its fragments. */
-    public static final class Component implements l8.a_2, SplashActivityEntryPoint,
+    public static final class Component implements GeneratedComponent, SplashActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {

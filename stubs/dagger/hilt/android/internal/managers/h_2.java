@@ -20,6 +20,7 @@ import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragmentEntryPoint;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
 
 public class h_2 extends FragmentComponentManager {
     public h_2(Fragment fragment) {
@@ -36,7 +37,7 @@ public class h_2 extends FragmentComponentManager {
     }
 
     /** A fragment's component: the entry points of the app's Hilt fragments, all empty. */
-    public static final class Component implements FragmentComponent, l8.a_2, GuideFragmentEntryPoint,
+    public static final class Component implements FragmentComponent, GeneratedComponent, GuideFragmentEntryPoint,
             HomeFragmentEntryPoint, MusicPlayFragmentEntryPoint, MusicRankEntryPoint, InspirationEntryPoint,
             InspirationAddEntryPoint, VideoDetailActivityEntryPoint, VideoDetailItemFragmentEntryPoint,
             WallpaperDetailActivityEntryPoint, WallpaperDetailItemFragmentEntryPoint, WallpaperFragmentEntryPoint,
