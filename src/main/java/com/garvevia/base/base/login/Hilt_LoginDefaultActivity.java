@@ -11,7 +11,7 @@ import component.ComponentProvider;
 
 import dagger.hilt.android.internal.managers.j_2;
 
-import lifecycle.ViewModelFactories;
+import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements ComponentProvider {
     public j_2 creationExtrasHolder;

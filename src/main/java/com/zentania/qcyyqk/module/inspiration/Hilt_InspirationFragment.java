@@ -14,9 +14,9 @@ import component.ComponentHolder;
 
 import dagger.hilt.internal.Preconditions;
 
-import factory.ViewModelFactories;
-
 import image.ImageLoader;
+
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for InspirationFragment; onAttach casts require this to be an InspirationFragment and its
@@ -74,7 +74,7 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -56,7 +56,7 @@ public abstract class Hilt_WallpaperListFragment<T extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j8.d.b(this, super.getDefaultViewModelProviderFactory());
+        return viewmodel.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,9 +14,9 @@ import component.ComponentHolder;
 
 import dagger.hilt.internal.Preconditions;
 
-import factory.ViewModelFactories;
-
 import image.ImageLoader;
+
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for MusicRankFragment; onAttach casts require this to be a MusicRankFragment and its
@@ -74,7 +74,7 @@ public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
