@@ -5,8 +5,9 @@ import com.garvevia.base.di.AppEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Preconditions
 import di.NetworkModule
+import hilt.FragmentGetContextFixEntryPoint
 
-class AppComponent : AppEntryPoint, AppInjector, h8.a_2,
+class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint,
     dagger.hilt.android.internal.managers.d, GeneratedComponent {
     val self: AppComponent = this
     val contextHolder: com.bumptech.glide.manager.o

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.h_2;
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.internal.Preconditions;
 
-import image.ImageLoader;
+import hilt.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactories;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     // The wrapper is built once and kept after that. contextReady is computed only at this moment.
     if (componentContext == null) {
       componentContext = new k_2(super.getContext(), this);
-      contextReady = ImageLoader.isContextFixDisabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -14,7 +14,7 @@ import component.ComponentHolder;
 
 import dagger.hilt.internal.Preconditions;
 
-import image.ImageLoader;
+import hilt.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactories;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
         if (componentManager == null) {
             // Created once and never replaced, so it stays tied to the first context seen.
             componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            disableGetContext = ImageLoader.isContextFixDisabled(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         if (componentManager == null) {
             componentManager =
                     new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            disableGetContextFix = z8.l_2.g(super.getContext());
+            disableGetContextFix = hilt.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
