@@ -5,12 +5,13 @@ import com.garvevia.base.di.AppEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.Preconditions
 import di.NetworkModule
+import hilt.ApplicationContextModule
 import hilt.FragmentGetContextFixEntryPoint
 
 class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint,
     dagger.hilt.android.internal.managers.d, GeneratedComponent {
     val self: AppComponent = this
-    val contextHolder: com.bumptech.glide.manager.o
+    val contextHolder: ApplicationContextModule
     val holder: NetworkModule
     val baseUrlProvider: m8.c<Any?>
 
@@ -50,7 +51,7 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
 
     val dao2Provider: m8.c<Any?>
 
-    constructor(contextHolder: com.bumptech.glide.manager.o, holder: NetworkModule) {
+    constructor(contextHolder: ApplicationContextModule, holder: NetworkModule) {
         this.contextHolder = contextHolder
         this.holder = holder
         this.baseUrlProvider = m8.a_2.a(ProviderFactory(this, 3))
@@ -78,7 +79,7 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
      * 判断是否为调试模式
      */
     override fun isDebuggable(): Boolean {
-        val context = contextHolder.c
+        val context = contextHolder.applicationContext
         Preconditions.checkNotNullFromProvides(context)
         return try {
             0 != context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE

@@ -41,7 +41,7 @@ class ProviderFactory(
         return when (index) {
             0 -> {
                 val apiService = component.apiServiceProvider.get() as BaseApi
-                val context = component.contextHolder.c
+                val context = component.contextHolder.applicationContext
                 Preconditions.checkNotNullFromProvides(context)
                 AppConfig(apiService, context)
             }
@@ -98,7 +98,7 @@ class ProviderFactory(
 
             6 -> {
                 val apiService = component.apiServiceProvider.get() as BaseApi
-                val context = component.contextHolder.c
+                val context = component.contextHolder.applicationContext
                 Preconditions.checkNotNullFromProvides(context)
                 ConfigManager(apiService, context)
             }
@@ -119,14 +119,14 @@ class ProviderFactory(
             9 -> DefaultAdProvider()
 
             10 -> {
-                val application = com.bumptech.glide.d.d(component.contextHolder.c)
+                val application = com.bumptech.glide.d.d(component.contextHolder.applicationContext)
                 Preconditions.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 QQLoginManager(application, apiService)
             }
 
             11 -> {
-                val application = com.bumptech.glide.d.d(component.contextHolder.c)
+                val application = com.bumptech.glide.d.d(component.contextHolder.applicationContext)
                 Preconditions.checkNotNullFromProvides(application)
                 val wechatApi = component.wechatApiProvider.get() as WechatApi
                 val apiService = component.apiServiceProvider.get() as BaseApi
@@ -153,7 +153,7 @@ class ProviderFactory(
             }
 
             15 -> {
-                val context = component.contextHolder.c
+                val context = component.contextHolder.applicationContext
                 Preconditions.checkNotNullFromProvides(context)
                 val database = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                     .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)

@@ -8,7 +8,7 @@ import di.NetworkModule
 /** The application's Hilt base: builds the app component (app.res.AppComponent) once and hands it out. */
 abstract class Hilt_App : AdConfig(), ComponentHolder {
     private val component: AppComponent by lazy {
-        AppComponent(com.bumptech.glide.manager.o(this), NetworkModule())
+        AppComponent(hilt.ApplicationContextModule(this), NetworkModule())
     }
 
     override fun generatedComponent(): Any = component
