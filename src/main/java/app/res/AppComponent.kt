@@ -13,66 +13,66 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
     val self: AppComponent = this
     val contextHolder: ApplicationContextModule
     val holder: NetworkModule
-    val baseUrlProvider: m8.c<Any?>
+    val baseUrlProvider: hilt.Provider<Any?>
 
-    val okHttpClientProvider: m8.c<Any?>
+    val okHttpClientProvider: hilt.Provider<Any?>
 
-    val gsonProvider: m8.c<Any?>
+    val gsonProvider: hilt.Provider<Any?>
 
-    val retrofitProvider: m8.c<Any?>
+    val retrofitProvider: hilt.Provider<Any?>
 
-    val apiServiceProvider: m8.c<Any?>
+    val apiServiceProvider: hilt.Provider<Any?>
 
-    val configProvider: m8.c<Any?>
+    val configProvider: hilt.Provider<Any?>
 
-    val configManagerProvider: m8.c<Any?>
+    val configManagerProvider: hilt.Provider<Any?>
 
-    val adProvider: m8.c<Any?>
+    val adProvider: hilt.Provider<Any?>
 
-    val defaultAdConfigProvider: m8.c<Any?>
+    val defaultAdConfigProvider: hilt.Provider<Any?>
 
-    val adConfigSetProvider: m8.c<Any?>
+    val adConfigSetProvider: hilt.Provider<Any?>
 
-    val qqLoginProvider: m8.c<Any?>
+    val qqLoginProvider: hilt.Provider<Any?>
 
-    val wechatApiProvider: m8.c<Any?>
+    val wechatApiProvider: hilt.Provider<Any?>
 
-    val wechatLoginProvider: m8.c<Any?>
+    val wechatLoginProvider: hilt.Provider<Any?>
 
-    val alipayPayProvider: m8.c<Any?>
+    val alipayPayProvider: hilt.Provider<Any?>
 
-    val databaseProvider: m8.c<Any?>
+    val databaseProvider: hilt.Provider<Any?>
 
-    val videoDaoProvider: m8.c<Any?>
+    val videoDaoProvider: hilt.Provider<Any?>
 
-    val logRetrofitProvider: m8.c<Any?>
+    val logRetrofitProvider: hilt.Provider<Any?>
 
-    val extraApiProvider: m8.c<Any?>
+    val extraApiProvider: hilt.Provider<Any?>
 
-    val dao2Provider: m8.c<Any?>
+    val dao2Provider: hilt.Provider<Any?>
 
     constructor(contextHolder: ApplicationContextModule, holder: NetworkModule) {
         this.contextHolder = contextHolder
         this.holder = holder
-        this.baseUrlProvider = m8.a_2.a(ProviderFactory(this, 3))
-        this.okHttpClientProvider = m8.a_2.a(ProviderFactory(this, 4))
-        this.gsonProvider = m8.a_2.a(ProviderFactory(this, 5))
-        this.retrofitProvider = m8.a_2.a(ProviderFactory(this, 2))
-        this.apiServiceProvider = m8.a_2.a(ProviderFactory(this, 1))
-        this.configProvider = m8.a_2.a(ProviderFactory(this, 0))
-        this.configManagerProvider = m8.a_2.a(ProviderFactory(this, 6))
-        this.adProvider = m8.a_2.a(ProviderFactory(this, 8))
-        this.defaultAdConfigProvider = m8.a_2.a(ProviderFactory(this, 9))
-        this.adConfigSetProvider = m8.a_2.a(ProviderFactory(this, 7))
-        this.qqLoginProvider = m8.a_2.a(ProviderFactory(this, 10))
-        this.wechatApiProvider = m8.a_2.a(ProviderFactory(this, 12))
-        this.wechatLoginProvider = m8.a_2.a(ProviderFactory(this, 11))
-        this.alipayPayProvider = m8.a_2.a(ProviderFactory(this, 13))
-        this.databaseProvider = m8.a_2.a(ProviderFactory(this, 15))
-        this.videoDaoProvider = m8.a_2.a(ProviderFactory(this, 14))
-        this.logRetrofitProvider = m8.a_2.a(ProviderFactory(this, 17))
-        this.extraApiProvider = m8.a_2.a(ProviderFactory(this, 16))
-        this.dao2Provider = m8.a_2.a(ProviderFactory(this, 18))
+        this.baseUrlProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 3))
+        this.okHttpClientProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 4))
+        this.gsonProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 5))
+        this.retrofitProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 2))
+        this.apiServiceProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 1))
+        this.configProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 0))
+        this.configManagerProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 6))
+        this.adProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 8))
+        this.defaultAdConfigProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 9))
+        this.adConfigSetProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 7))
+        this.qqLoginProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 10))
+        this.wechatApiProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 12))
+        this.wechatLoginProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 11))
+        this.alipayPayProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 13))
+        this.databaseProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 15))
+        this.videoDaoProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 14))
+        this.logRetrofitProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 17))
+        this.extraApiProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 16))
+        this.dao2Provider = hilt.DoubleCheck.provider(ProviderFactory(this, 18))
     }
 
     /**
@@ -89,8 +89,8 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun configProvider(): m8.c<com.garvevia.base.config.AppConfig> =
-        configProvider as m8.c<com.garvevia.base.config.AppConfig>
+    override fun configProvider(): hilt.Provider<com.garvevia.base.config.AppConfig> =
+        configProvider as hilt.Provider<com.garvevia.base.config.AppConfig>
 
     /**
      * 配置管理器

@@ -36,7 +36,7 @@ import com.garvevia.base.di.HttpLoggingInterceptor as BaseHttpLoggingInterceptor
 class ProviderFactory(
     val component: AppComponent,
     val index: Int,
-) : m8.c<Any?> {
+) : hilt.Provider<Any?> {
     override fun get(): Any? {
         return when (index) {
             0 -> {

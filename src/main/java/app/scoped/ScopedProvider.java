@@ -1,7 +1,7 @@
 package app.scoped;
 
 /** A {@link Provider} implementation which caches the instance retrieved from a delegate. */
-public final class ScopedProvider implements m8.c<Object> {
+public final class ScopedProvider implements hilt.Provider<Object> {
 
     /**
      * Sentinel compared by identity, so a delegate that returns null still has that null cached.

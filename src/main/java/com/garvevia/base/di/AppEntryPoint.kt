@@ -4,7 +4,7 @@ import com.garvevia.base.config.AppConfig
 
 /** What code outside the Hilt classes reads from the application component. */
 interface AppEntryPoint {
-    fun configProvider(): m8.c<AppConfig>
+    fun configProvider(): hilt.Provider<AppConfig>
 
     fun isDebuggable(): Boolean
 }
