@@ -9,7 +9,7 @@ import hilt.ApplicationContextModule
 import hilt.FragmentGetContextFixEntryPoint
 
 class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint,
-    dagger.hilt.android.internal.managers.d, GeneratedComponent {
+    hilt.RetainedComponentEntryPoint, GeneratedComponent {
     val self: AppComponent = this
     val contextHolder: ApplicationContextModule
     val holder: NetworkModule

@@ -13,7 +13,7 @@ abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
     }
 
     /** Every activity hosts Hilt fragments: its component, built once from the application's. */
-    private val activityComponentManager by lazy { dagger.hilt.android.internal.managers.b(this) }
+    private val activityComponentManager by lazy { hilt.ActivityComponentManager(this) }
 
     override fun generatedComponent(): Any = activityComponentManager.generatedComponent()
 

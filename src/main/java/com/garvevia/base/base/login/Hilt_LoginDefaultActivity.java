@@ -9,16 +9,16 @@ import com.garvevia.base.base.ActivityContextListener;
 
 import component.ComponentProvider;
 
-import dagger.hilt.android.internal.managers.j_2;
+import hilt.CreationExtrasHolder;
 
 import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements ComponentProvider {
-    public j_2 creationExtrasHolder;
+    public CreationExtrasHolder creationExtrasHolder;
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager.
      */
-    public volatile dagger.hilt.android.internal.managers.b componentManager;
+    public volatile hilt.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -44,11 +44,11 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
         super.onCreate(bundle);
         // Without an application component the holder stays null, which onDestroy checks for.
         if (getApplication() instanceof ComponentProvider) {
-            j_2 j_2Var = componentManager().b();
-            this.creationExtrasHolder = j_2Var;
+            CreationExtrasHolder holder = componentManager().creationExtrasHolder();
+            this.creationExtrasHolder = holder;
             // Filled only when empty, so extras the holder already has are kept.
-            if (j_2Var.a == null) {
-                j_2Var.a = getDefaultViewModelCreationExtras();
+            if (holder.extras == null) {
+                holder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -56,19 +56,19 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        j_2 j_2Var = this.creationExtrasHolder;
-        if (j_2Var != null) {
+        CreationExtrasHolder holder = this.creationExtrasHolder;
+        if (holder != null) {
             // Cleared so the holder no longer keeps this activity's extras after destruction.
-            j_2Var.a = null;
+            holder.extras = null;
         }
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final dagger.hilt.android.internal.managers.b componentManager() {
+    public final hilt.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.b(this);
+                    this.componentManager = new hilt.ActivityComponentManager(this);
                 }
             }
         }

@@ -12,21 +12,21 @@ import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.internal.Preconditions;
 
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
 import hilt.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     extends BaseVmFragment<T> implements ComponentHolder {
-  public k_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean contextReady;
 
-  public volatile h_2 fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     if (fragmentComponentManager == null) {
       synchronized (componentLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new h_2(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -48,7 +48,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   public final void ensureComponentContext() {
     // The wrapper is built once and kept after that. contextReady is computed only at this moment.
     if (componentContext == null) {
-      componentContext = new k_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -87,15 +87,15 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on every call. Unlike componentContext, it is not cached.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach always passes because componentContext is still null. A later attach passes
-    // only if h_2.b gives back this same activity for the existing wrapper.
-    Preconditions.checkState(componentContext == null || h_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // only if FragmentComponentManager.b gives back this same activity for the existing wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;

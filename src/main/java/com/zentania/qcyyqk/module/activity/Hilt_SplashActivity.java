@@ -10,14 +10,14 @@ import com.garvevia.base.base.BaseSplashActivity;
 
 import component.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.b;
-import dagger.hilt.android.internal.managers.j_2;
+import hilt.ActivityComponentManager;
+import hilt.CreationExtrasHolder;
 
 import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_SplashActivity extends BaseSplashActivity implements ComponentHolder {
 
-  public volatile b componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -41,18 +41,18 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
    * Double-checked locking. The volatile field and the lock make sure only one manager is built,
    * even when two threads ask at the same time.
    */
-  public final b getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new b(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
     return componentManager;
   }
 
-  public j_2 viewModelHolder;
+  public CreationExtrasHolder viewModelHolder;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -61,11 +61,11 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
     // This runs only when the application is a ComponentHolder. Otherwise viewModelHolder stays
     // null, which is why onDestroy checks it.
     if (application instanceof ComponentHolder) {
-      viewModelHolder = getComponentManager().b();
-      j_2 holder = viewModelHolder;
+      viewModelHolder = getComponentManager().creationExtrasHolder();
+      CreationExtrasHolder holder = viewModelHolder;
       // An existing value is kept. onDestroy resets it to null.
-      if (holder.a == null) {
-        holder.a = getDefaultViewModelCreationExtras();
+      if (holder.extras == null) {
+        holder.extras = getDefaultViewModelCreationExtras();
       }
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
   public final void onDestroy() {
     super.onDestroy();
     if (viewModelHolder != null) {
-      viewModelHolder.a = null;
+      viewModelHolder.extras = null;
     }
   }
 }

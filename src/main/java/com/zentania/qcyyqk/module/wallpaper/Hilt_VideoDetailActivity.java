@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.base.base.BaseVmFragment;
 
 public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements l8.b {
-    public volatile dagger.hilt.android.internal.managers.h_2 generatedComponentManager;
+    public volatile hilt.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public hilt.FragmentContextWrapper componentManager;
     public boolean disableGetContextFix;
 
     /**
@@ -24,7 +24,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
     public final void initializeComponentContext() {
         if (componentManager == null) {
             componentManager =
-                    new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+                    new hilt.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = hilt.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -32,11 +32,11 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
     @Override
     public final Object g() {
         // The outer check skips the lock once the field is set. The inner check stops two racing
-        // threads from each creating an h_2.
+        // threads from each creating a FragmentComponentManager.
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                    generatedComponentManager = new hilt.FragmentComponentManager(this);
                 }
             }
         }
@@ -46,7 +46,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
     @Override
     public Context getContext() {
         // disableGetContextFix stays false until the first initialization. So when there is no
-        // base context, this returns null instead of building a k_2.
+        // base context, this returns null instead of building a FragmentContextWrapper.
         if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
@@ -75,17 +75,17 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new hilt.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // This passes on first attach, when componentManager is still null. Afterwards the kept
-        // k_2, which is never replaced, must belong to this same activity.
+        // FragmentContextWrapper, which is never replaced, must belong to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
 
-            componentManager == null || dagger.hilt.android.internal.managers.h_2.b(componentManager) == activity,
+            componentManager == null || hilt.FragmentComponentManager.b(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -1,5 +1,5 @@
-// Stand-in for Hilt's FragmentContextWrapper (obfuscated managers.k_2): the host's context, with an inflater bound to it.
-package dagger.hilt.android.internal.managers;
+// Stand-in for Hilt's FragmentContextWrapper: the host's context, with an inflater bound to it.
+package hilt;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -7,14 +7,14 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-public final class k_2 extends ContextWrapper {
+public final class FragmentContextWrapper extends ContextWrapper {
     private LayoutInflater inflater;
 
-    public k_2(Context base, Fragment fragment) {
+    public FragmentContextWrapper(Context base, Fragment fragment) {
         super(base);
     }
 
-    public k_2(LayoutInflater inflater, Fragment fragment) {
+    public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
         this(inflater.getContext(), fragment);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Hilt's FragmentComponentManager (obfuscated managers.h_2; it extends the real one).
-package dagger.hilt.android.internal.managers;
+// Stand-in for Hilt's FragmentComponentManager (it extends the real one).
+package hilt;
 
 import android.content.Context;
 
@@ -22,8 +22,8 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
-public class h_2 extends FragmentComponentManager {
-    public h_2(Fragment fragment) {
+public class FragmentComponentManager extends dagger.hilt.android.internal.managers.FragmentComponentManager {
+    public FragmentComponentManager(Fragment fragment) {
         super(fragment);
     }
 

@@ -1,18 +1,19 @@
-// Stand-in for Hilt's ActivityComponentManager (obfuscated managers.b): builds the activity's component once.
-package dagger.hilt.android.internal.managers;
+// Stand-in for Hilt's ActivityComponentManager: builds the activity's component once.
+package hilt;
 
 import android.app.Activity;
 
 import com.zentania.qcyyqk.module.activity.SplashActivityEntryPoint;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
-public final class b {
-    private final j_2 holder = new j_2();
+public final class ActivityComponentManager {
+    private final CreationExtrasHolder holder = new CreationExtrasHolder();
     private volatile Object component;
 
-    public b(Activity activity) {
+    public ActivityComponentManager(Activity activity) {
     }
 
     public Object generatedComponent() {
@@ -31,16 +32,16 @@ public final class b {
     }
 
     /** The holder of the activity's ViewModel creation extras. */
-    public j_2 b() {
+    public CreationExtrasHolder creationExtrasHolder() {
         return holder;
     }
 
     /** An activity's component: builds the components of its fragments. */
     public static final class Component implements GeneratedComponent, SplashActivityEntryPoint,
-            FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+            FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new h_2.Builder();
+            return new FragmentComponentManager.Builder();
         }
     }
 }
