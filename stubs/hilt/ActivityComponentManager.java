@@ -27,10 +27,6 @@ public final class ActivityComponentManager {
         return component;
     }
 
-    public Object g() {
-        return generatedComponent();
-    }
-
     /** The holder of the activity's ViewModel creation extras. */
     public CreationExtrasHolder creationExtrasHolder() {
         return holder;

@@ -1,8 +1,6 @@
 // Stand-in for Hilt's FragmentComponentManager (it extends the real one).
 package hilt;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 
 import com.zentania.music.module.home.HomeFragmentEntryPoint;
@@ -25,15 +23,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public class FragmentComponentManager extends dagger.hilt.android.internal.managers.FragmentComponentManager {
     public FragmentComponentManager(Fragment fragment) {
         super(fragment);
-    }
-
-    public Object g() {
-        return generatedComponent();
-    }
-
-    /** The activity under a chain of context wrappers. */
-    public static Context b(Context context) {
-        return findActivity(context);
     }
 
     /** A fragment's component: the entry points of the app's Hilt fragments, all empty. */

@@ -29,7 +29,7 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
 
     @Override
     public final Object generatedComponent() {
-        return componentManager().g();
+        return componentManager().generatedComponent();
     }
 
     @Override

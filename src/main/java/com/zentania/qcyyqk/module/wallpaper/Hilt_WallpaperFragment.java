@@ -40,7 +40,7 @@ public abstract class Hilt_WallpaperFragment<T extends ViewDataBinding> extends 
                 }
             }
         }
-        return generatedComponentManager.g();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_WallpaperFragment<T extends ViewDataBinding> extends 
         // FragmentContextWrapper, which is never replaced, must belong to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
 
-            componentManager == null || hilt.FragmentComponentManager.b(componentManager) == activity,
+            componentManager == null || hilt.FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -94,8 +94,8 @@ public abstract class Hilt_GuideFragment<T extends ViewDataBinding>
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // The first attach always passes because componentContext is still null. A later attach passes
-    // only if FragmentComponentManager.b gives back this same activity for the existing wrapper.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // only if FragmentComponentManager.findActivity gives back this same activity for the existing wrapper.
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     if (!injected) {
       injected = true;
