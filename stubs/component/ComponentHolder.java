@@ -5,9 +5,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The holder of a component, under every name the Hilt_* classes use: {@link ComponentProvider},
- * {@code l8.b#g()} and hilt's own {@link GeneratedComponentManager} (which FragmentComponentManager looks for).
+ * {@code hilt.ComponentManager#g()} and hilt's own {@link GeneratedComponentManager} (which FragmentComponentManager looks for).
  */
-public interface ComponentHolder extends ComponentProvider, GeneratedComponentManager<Object>, l8.b {
+public interface ComponentHolder extends ComponentProvider, GeneratedComponentManager<Object>, hilt.ComponentManager {
     @Override
     Object generatedComponent();
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-public abstract class Hilt_WallpaperFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements l8.b {
+public abstract class Hilt_WallpaperFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements hilt.ComponentManager {
     public volatile hilt.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
