@@ -20,26 +20,26 @@ fun FragmentActivity.showQueueDialog() {
         Toast.makeText(activity, "播放队列为空", Toast.LENGTH_SHORT).show()
         return
     }
-    l6.e_2<Any>().apply {
-        j = 10f
-        g = 1f
-        h = 0.2f
-        i = 1f
-        k = 1
-        f = true
-        e = true
+    bottomdialog.BottomDialog<Any>().apply {
+        cornerRadius = 10f
+        widthShare = 1f
+        dimAmount = 0.2f
+        windowAlpha = 1f
+        edge = 1
+        cancelOnTouchOutside = true
+        cancelOnBack = true
         // Used as the fragment tag below, so each call gets a new tag.
-        d = System.currentTimeMillis().toString()
+        dialogTag = System.currentTimeMillis().toString()
 
-        n = s_2.dialog_music_queue
-        f = true
-        e = true
-        m = InspirationActionDispatcher(4, activity)
+        bindLayout = s_2.dialog_music_queue
+        cancelOnTouchOutside = true
+        cancelOnBack = true
+        onRequest = InspirationActionDispatcher(4, activity)
         // 仅在弹窗未显示时展示，展示失败时忽略
         val shown = dialog
         if (shown == null || !shown.isShowing) {
             // Any exception from show is caught and discarded.
-            runCatching { show(activity.supportFragmentManager, d) }
+            runCatching { show(activity.supportFragmentManager, dialogTag) }
                 .exceptionOrNull()?.toString()
         }
     }
