@@ -42,8 +42,8 @@ class FontScaleLifecycleCallbacks(type: Int = 0) : BaseActivityLifecycleCallback
         val appDm = activity.applicationContext.resources.displayMetrics
         FontScaleUtils.applyScaledDensity(scale, appDm)
 
-        com.bumptech.glide.c.k(activity)
-        com.bumptech.glide.c.i(activity)
+        statusbar.StatusBars.transparentStatusBar(activity)
+        statusbar.StatusBars.darkStatusBarIcons(activity)
         super.onActivityPreCreated(activity, savedInstanceState)
     }
 }

@@ -30,7 +30,7 @@ abstract class BaseSplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        com.bumptech.glide.c.k(this)
+        statusbar.StatusBars.transparentStatusBar(this)
         // This goes through BaseActivity, so a toolbar in the layout is set up here.
         setContentView(getLayoutId())
 

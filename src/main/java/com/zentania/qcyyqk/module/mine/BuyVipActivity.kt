@@ -25,7 +25,7 @@ class BuyVipActivity : Hilt_BuyVipActivity<ActivityBuyVipBinding, BuyVipViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.c.k(requireActivity())
+        statusbar.StatusBars.transparentStatusBar(requireActivity())
         // Only the navigation icon is tinted. If the toolbar has no icon, the safe call skips the
         // tint.
         binding.toolbar.navigationIcon?.setTint(Color.parseColor("#333333"))

@@ -13,8 +13,8 @@ class VideoDetailActivity : Hilt_VideoDetailActivity<ActivityVideoDetailBinding>
     val viewModel: WallpaperArgsViewModel by viewModels()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        com.bumptech.glide.c.i(requireActivity())
-        com.bumptech.glide.c.k(requireActivity())
+        statusbar.StatusBars.darkStatusBarIcons(requireActivity())
+        statusbar.StatusBars.transparentStatusBar(requireActivity())
         binding.vm = viewModel
         val adConfigMap = AdConfig.configMap
         AdManager.getInstance().loadAd(this, "inter_ad_wallpaper_details")
