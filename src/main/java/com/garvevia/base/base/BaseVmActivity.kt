@@ -2,7 +2,7 @@ package com.garvevia.base.base
 
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
-import com.google.crypto.tink.shaded.protobuf.i2
+import viewbinding.BindingInflater
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
@@ -22,7 +22,7 @@ abstract class BaseVmActivity<T : ViewDataBinding> : BaseActivity() {
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) }
             ?.let { it as? Class<T> }
             ?.let {
-                binding = i2.n(it, layoutInflater)
+                binding = BindingInflater.inflate(it, layoutInflater)
                 setContentView(binding.root)
                 // Lets LiveData used in the layout update with this activity's lifecycle.
                 binding.setLifecycleOwner(this)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import com.google.crypto.tink.shaded.protobuf.i2
+import viewbinding.BindingInflater
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
@@ -24,7 +24,7 @@ abstract class BaseVmFragment<T : ViewDataBinding> : BaseFragment() {
         (javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) }
             ?.let { it as? Class<T> }?.let {
-                binding = i2.n(it, layoutInflater)
+                binding = BindingInflater.inflate(it, layoutInflater)
                 // Uses the view lifecycle, not the fragment's, so bindings stop updating once the
                 // view is destroyed.
                 binding.setLifecycleOwner(viewLifecycleOwner)

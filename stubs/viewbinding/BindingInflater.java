@@ -1,15 +1,15 @@
-// Stand-in for the R8-merged class com.google.crypto.tink.shaded.protobuf.i2: a binding's inflate.
-package com.google.crypto.tink.shaded.protobuf;
+// Stand-in for an R8-merged class: a binding's inflate.
+package viewbinding;
 
 import android.view.LayoutInflater;
 
-public final class i2 {
-    private i2() {
+public final class BindingInflater {
+    private BindingInflater() {
     }
 
     /** Calls the binding class's static inflate(LayoutInflater). */
     @SuppressWarnings("unchecked")
-    public static <T> T n(Class<T> bindingClass, LayoutInflater inflater) {
+    public static <T> T inflate(Class<T> bindingClass, LayoutInflater inflater) {
         try {
             return (T) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
         } catch (ReflectiveOperationException e) {
