@@ -45,9 +45,9 @@ class SleepTimerListener(private val viewModel: PlayerViewModel) : p_2.Listener 
         viewModel.timerDuration.value = (client.n() / 1000L).toInt()
         viewModel.timerStartTime.value = (client.m() / 1000L).toInt()
         if (client.s()) {
-            viewModel.sleepTimerClock.b(0, client.n().toInt(), 1f, client.m())
+            viewModel.sleepTimerClock.start(0, client.n().toInt(), 1f, client.m())
         } else {
-            viewModel.sleepTimerClock.a()
+            viewModel.sleepTimerClock.stop()
         }
     }
 }
@@ -116,7 +116,7 @@ class AudioSessionListener(private val viewModel: PlayerViewModel) : p_2.Listene
 }
 
 /** Ticks of a clock: kind 0 is the play progress, kind 1 the sleep timer's time left. */
-class ClockTask(private val viewModel: PlayerViewModel, private val kind: Int) : snow.player.util.b.Callback {
+class ClockTask(private val viewModel: PlayerViewModel, private val kind: Int) : snow.player.util.ProgressClock.Callback {
     override fun onUpdateProgress(progressSeconds: Int, durationSeconds: Int) {
         if (kind == 0) {
             viewModel.playProgress.value = progressSeconds

@@ -61,8 +61,8 @@ class PlayerViewModel : ViewModel() {
     lateinit var connectionStateListener: ConnectionStateListener
     lateinit var repeatListener: RepeatListener
     lateinit var audioSessionListener: AudioSessionListener
-    lateinit var progressClock: snow.player.util.b
-    lateinit var sleepTimerClock: snow.player.util.b
+    lateinit var progressClock: snow.player.util.ProgressClock
+    lateinit var sleepTimerClock: snow.player.util.ProgressClock
 
     val isInitialized: Boolean
         get() = initialized
@@ -85,17 +85,17 @@ class PlayerViewModel : ViewModel() {
         val client = playerClient
         playProgress.value = currentProgressSeconds()
         if (client.j() == PlaybackState.PLAYING && !client.r() && !client.t()) {
-            progressClock.b(client.h(), client.l(), client.o(), client.i())
+            progressClock.start(client.h(), client.l(), client.o(), client.i())
         } else {
-            progressClock.a()
+            progressClock.stop()
         }
     }
 
     override fun onCleared() {
         cleared = true
         if (!initialized) return
-        progressClock.a()
-        sleepTimerClock.a()
+        progressClock.stop()
+        sleepTimerClock.stop()
         val client = playerClient
         listOf(client.w, client.y, client.z, client.F, client.A, client.v, client.D, client.x, client.u, client.t,
             client.G, client.E).forEach { it.removeAll(listOf(playbackStateListener, playingMusicItemListener,

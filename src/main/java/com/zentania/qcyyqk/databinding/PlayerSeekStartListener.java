@@ -15,7 +15,7 @@ public final class PlayerSeekStartListener implements SeekBarBindingAdapter.OnSt
         // playerViewModel must be set before the first touch. Until it is initialized, a touch
         // does nothing.
         if (playerViewModel.initialized) {
-            playerViewModel.progressClock.a();
+            playerViewModel.progressClock.stop();
         }
     }
 }

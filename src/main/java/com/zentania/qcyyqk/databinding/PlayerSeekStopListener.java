@@ -16,11 +16,11 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
         if (playerViewModel.initialized) {
             if (playerViewModel.playerClient.q()) {
                 if ((playerViewModel.playerClient.j() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.t()) {
-                    snow.player.util.b bVar = playerViewModel.progressClock;
+                    snow.player.util.ProgressClock clock = playerViewModel.progressClock;
                     int currentPosition = playerViewModel.playerClient.h();
                     long duration = playerViewModel.playerClient.i();
 
-                    bVar.b(currentPosition, playerViewModel.playerClient.l(), playerViewModel.playerClient.o(), duration);
+                    clock.start(currentPosition, playerViewModel.playerClient.l(), playerViewModel.playerClient.o(), duration);
                     return;
                 }
                 // Progress holds the player position divided by 1000, so 65000 becomes 65.
@@ -32,7 +32,7 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
                 int progress = seekBar.getProgress();
                 int position = progress * 1000;
                 if (playerViewModel.initialized) {
-                    playerViewModel.progressClock.a();
+                    playerViewModel.progressClock.stop();
                     playerViewModel.playerClient.seekTo(position);
                 }
             }

@@ -230,10 +230,10 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.connectionStateListener = ConnectionStateListener(viewModel)
             viewModel.repeatListener = RepeatListener(viewModel)
             viewModel.audioSessionListener = AudioSessionListener(viewModel)
-            viewModel.progressClock = snow.player.util.b(false, ClockTask(viewModel, 0))
+            viewModel.progressClock = snow.player.util.ProgressClock(false, ClockTask(viewModel, 0))
             // Only the progress clock gets b set; the sleep-timer clock keeps its default.
-            viewModel.progressClock.b = true
-            viewModel.sleepTimerClock = snow.player.util.b(true, ClockTask(viewModel, 1))
+            viewModel.progressClock.enabled = true
+            viewModel.sleepTimerClock = snow.player.util.ProgressClock(true, ClockTask(viewModel, 1))
 
             // 注册各监听器，未注册过的才添加
             val client1 = viewModel.playerClient

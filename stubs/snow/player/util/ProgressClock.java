@@ -1,18 +1,18 @@
 // Part of the music-player library stand-in (stubs/snow): a progress clock. While started it reports, once a second on
 // the main thread, the progress (or, counting down, the time left) in seconds, worked out from the last known position,
-// the time it was taken at and the speed. Field b enables it; a() stops it.
+// the time it was taken at and the speed. Field enabled enables it; stop() stops it.
 package snow.player.util;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-public final class b {
+public final class ProgressClock {
     public interface Callback {
         void onUpdateProgress(int progressSeconds, int durationSeconds);
     }
 
-    public boolean b;
+    public boolean enabled;
     private final boolean countDown;
     private final Callback callback;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,18 +35,18 @@ public final class b {
         }
     };
 
-    public b(boolean countDown, Callback callback) {
+    public ProgressClock(boolean countDown, Callback callback) {
         this.countDown = countDown;
         this.callback = callback;
     }
 
-    public void a() {
+    public void stop() {
         handler.removeCallbacks(tick);
     }
 
-    public void b(int progress, int duration, float speed, long updateTime) {
-        a();
-        if (!b) {
+    public void start(int progress, int duration, float speed, long updateTime) {
+        stop();
+        if (!enabled) {
             return;
         }
         this.progress = progress;
