@@ -203,7 +203,7 @@ class ActivityBuyVipBindingImpl private constructor(component: DataBindingCompon
                 }
 
                 // vmGoodsList is null when vm or its list value is null.
-                adapter.submitList(vmGoodsList, androidx.constraintlayout.helper.widget.a_2(4, adapter))
+                adapter.submitList(vmGoodsList, listcallback.ListCommitCallback(4, adapter))
             }
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.ComponentDialog
-import androidx.constraintlayout.helper.widget.a_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +32,7 @@ import com.zentania.music.util.PlayQueue
 import com.zentania.music.util.QueueRemoveAction
 import dialogs.PwdDialogFragment
 import kotlin.jvm.internal.Ref
+import listcallback.ListCommitCallback
 import prefs.PreferencesHelper
 import snow.player.playlist.Playlist
 
@@ -151,7 +151,7 @@ class InspirationActionDispatcher(
                 // Tied to the dialog, so the observer goes when the dialog is dismissed.
                 PlayQueue.playerViewModel.playingMusicItem
                     .observe(dialog, LiveDataObserver(BaseLambda(6, adapterRef), 0))
-                binding.recyclerQueue.post(a_2(8, binding))
+                binding.recyclerQueue.post(ListCommitCallback(8, binding))
             }
 
             // Queue item click from the adapter built in type 4. Target is that adapter ref, and

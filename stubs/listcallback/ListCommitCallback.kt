@@ -1,10 +1,10 @@
-// Stand-in for the R8-merged class androidx.constraintlayout.helper.widget.a_2.
-package androidx.constraintlayout.helper.widget
+// Stand-in for an R8-merged class: list-commit callbacks.
+package listcallback
 
 import androidx.recyclerview.widget.RecyclerView
 
 /** A list-commit callback keyed by kind: 4 redraws the goods adapter's rows; 8 scrolls the queue dialog to the playing row. */
-class a_2(private val kind: Int, private val target: Any?) : Runnable {
+class ListCommitCallback(private val kind: Int, private val target: Any?) : Runnable {
     override fun run() {
         when (kind) {
             4 -> (target as RecyclerView.Adapter<*>).notifyDataSetChanged()
