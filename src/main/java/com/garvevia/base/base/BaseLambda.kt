@@ -78,9 +78,9 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                     val sjbzBean = arg as SjbzBean
                     val videoUrl = sjbzBean.url
                     val fragment = this.target as VideoDetailItemFragment
-                    fragment.binding.settingWallpaper.setOnClickListener(com.google.android.material.snackbar.a_2(2, fragment, videoUrl))
+                    fragment.binding.settingWallpaper.setOnClickListener(videopage.VideoPageClickListener(2, fragment, videoUrl))
                     fragment.binding.settingLove.setOnClickListener(InspirationClickAction(fragment, videoUrl, sjbzBean, 3))
-                    fragment.binding.settingDownload.setOnClickListener(com.google.android.material.snackbar.a_2(3, fragment, sjbzBean))
+                    fragment.binding.settingDownload.setOnClickListener(videopage.VideoPageClickListener(3, fragment, sjbzBean))
                     // A player is built only when the view has none, so repeat calls reuse the
                     // existing ExoPlayer instead of creating a second one.
                     if (fragment.binding.playerView.player == null) {

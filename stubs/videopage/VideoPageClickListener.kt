@@ -1,5 +1,5 @@
-// Stand-in for the R8-merged class com.google.android.material.snackbar.a_2.
-package com.google.android.material.snackbar
+// Stand-in for an R8-merged class: the video page's button listener.
+package videopage
 
 import android.app.WallpaperManager
 import android.content.ComponentName
@@ -15,7 +15,7 @@ import prefs.PreferencesHelper
  * The video page's buttons, chosen by kind: 2 sets the video (arg = its URL) as the live
  * wallpaper, any other kind downloads it (arg = the SjbzBean) after the rewarded ad.
  */
-class a_2(val kind: Int, val fragment: VideoDetailItemFragment, val arg: Any?) : View.OnClickListener {
+class VideoPageClickListener(val kind: Int, val fragment: VideoDetailItemFragment, val arg: Any?) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
             2 -> {
