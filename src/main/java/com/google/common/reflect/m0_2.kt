@@ -626,7 +626,7 @@ class m0_2 : ReadWriteProperty<Any?, Any?>, OnPermissionCallback, ImageSourceRea
         val wrapperRef = KeyManagerLookup.registry
         val wrappers = (WrapperLookup.instance.registry.get() as WrapperRegistry).wrappers
         if (!wrappers.containsKey(primitive)) {
-            throw GeneralSecurityException(androidx.constraintlayout.core.a_2.i(primitive, "No wrapper found for "))
+            throw GeneralSecurityException(messages.ClassMessages.withClassName(primitive, "No wrapper found for "))
         }
         val wrapper = wrappers.get(primitive) as PrimitiveWrapping
         if (!setPrimitiveClass.equals(wrapper.getInputPrimitiveClass()) || !wrapper.getInputPrimitiveClass().equals(setPrimitiveClass)) {

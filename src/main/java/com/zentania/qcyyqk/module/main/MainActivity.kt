@@ -405,7 +405,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 }
             }
             throw IllegalArgumentException(
-                androidx.constraintlayout.core.a_2.i(RadioButton::class.java, "No factory found for this type: ")
+                messages.ClassMessages.withClassName(RadioButton::class.java, "No factory found for this type: ")
             )
         }
 
