@@ -1,7 +1,7 @@
 // Stand-in for the music-player library's playback service (snow.player.PlayerService), written from its callers.
 // It holds the playlist, position and play mode (saved under the subclass's @ServiceName), plays the current song
 // through the engine that the subclass builds in e(context, item, uri), follows the play mode when a song ends, and
-// tells every connected client (p_2) what changed.
+// tells every connected client (PlayerClient) what changed.
 package snow.player;
 
 import android.app.Service;
@@ -24,7 +24,7 @@ public abstract class PlayerService extends Service {
     public Context context;
     PlayerState state;
     String persistenceId;
-    final List<p_2> clients = new ArrayList<>();
+    final List<PlayerClient> clients = new ArrayList<>();
     private PlaybackController engine;
     private PlayerCallback engineCallback;
     private boolean playOnPrepared;
@@ -70,7 +70,7 @@ public abstract class PlayerService extends Service {
     }
 
     private void notifyClients(int event) {
-        for (p_2 client : new ArrayList<>(clients)) {
+        for (PlayerClient client : new ArrayList<>(clients)) {
             client.onServiceEvent(event);
         }
     }
@@ -119,8 +119,8 @@ public abstract class PlayerService extends Service {
         controller.setSpeed(state.speed);
         controller.setVolume(state.volume);
         controller.prepare();
-        notifyClients(p_2.PREPARED);
-        notifyClients(p_2.STATE);
+        notifyClients(PlayerClient.PREPARED);
+        notifyClients(PlayerClient.STATE);
     }
 
     private void playAt(int position, boolean play) {
@@ -130,8 +130,8 @@ public abstract class PlayerService extends Service {
         state.buffered = 0;
         state.duration = state.playing().h;
         save();
-        notifyClients(p_2.PLAYLIST);
-        notifyClients(p_2.ITEM);
+        notifyClients(PlayerClient.PLAYLIST);
+        notifyClients(PlayerClient.ITEM);
         prepareEngine(play);
     }
 
@@ -153,9 +153,9 @@ public abstract class PlayerService extends Service {
         state.preparing = false;
         state.playbackState = PlaybackState.NONE;
         save();
-        notifyClients(p_2.PLAYLIST);
-        notifyClients(p_2.ITEM);
-        notifyClients(p_2.STATE);
+        notifyClients(PlayerClient.PLAYLIST);
+        notifyClients(PlayerClient.ITEM);
+        notifyClients(PlayerClient.STATE);
     }
 
     void play() {
@@ -178,7 +178,7 @@ public abstract class PlayerService extends Service {
         }
         state.updateTime = SystemClock.elapsedRealtime();
         state.playbackState = PlaybackState.PLAYING;
-        notifyClients(p_2.STATE);
+        notifyClients(PlayerClient.STATE);
     }
 
     void pause() {
@@ -192,7 +192,7 @@ public abstract class PlayerService extends Service {
         syncProgress();
         state.playbackState = PlaybackState.PAUSED;
         save();
-        notifyClients(p_2.STATE);
+        notifyClients(PlayerClient.STATE);
     }
 
     void playPause() {
@@ -234,7 +234,7 @@ public abstract class PlayerService extends Service {
         }
         state.playProgress = position;
         state.updateTime = SystemClock.elapsedRealtime();
-        notifyClients(p_2.PROGRESS);
+        notifyClients(PlayerClient.PROGRESS);
     }
 
     void setPlayMode(PlayMode playMode) {
@@ -243,7 +243,7 @@ public abstract class PlayerService extends Service {
             engine.setLooping(playMode == PlayMode.LOOP);
         }
         save();
-        notifyClients(p_2.MODE);
+        notifyClients(PlayerClient.MODE);
     }
 
     void insertMusicItem(int position, MusicItem item) {
@@ -254,10 +254,10 @@ public abstract class PlayerService extends Service {
             state.position++;
         }
         save();
-        notifyClients(p_2.PLAYLIST);
+        notifyClients(PlayerClient.PLAYLIST);
         if (wasEmpty) {
             state.duration = item.h;
-            notifyClients(p_2.ITEM);
+            notifyClients(PlayerClient.ITEM);
         }
     }
 
@@ -271,12 +271,12 @@ public abstract class PlayerService extends Service {
         } else if (position < state.position) {
             state.position--;
             save();
-            notifyClients(p_2.PLAYLIST);
+            notifyClients(PlayerClient.PLAYLIST);
         } else if (position == state.position) {
             playAt(position % state.items.size(), state.playbackState == PlaybackState.PLAYING);
         } else {
             save();
-            notifyClients(p_2.PLAYLIST);
+            notifyClients(PlayerClient.PLAYLIST);
         }
     }
 
@@ -296,9 +296,9 @@ public abstract class PlayerService extends Service {
             state.playbackState = PlaybackState.PLAYING;
         }
         state.updateTime = SystemClock.elapsedRealtime();
-        notifyClients(p_2.PREPARED);
-        notifyClients(p_2.AUDIO_SESSION);
-        notifyClients(p_2.STATE);
+        notifyClients(PlayerClient.PREPARED);
+        notifyClients(PlayerClient.AUDIO_SESSION);
+        notifyClients(PlayerClient.STATE);
     }
 
     void onEngineCompletion(PlayerCallback callback) {
@@ -311,7 +311,7 @@ public abstract class PlayerService extends Service {
                 state.playProgress = state.duration;
                 state.playbackState = PlaybackState.STOPPED;
                 state.updateTime = SystemClock.elapsedRealtime();
-                notifyClients(p_2.STATE);
+                notifyClients(PlayerClient.STATE);
                 break;
             case LOOP:
                 playAt(state.position, true);
@@ -327,8 +327,8 @@ public abstract class PlayerService extends Service {
         }
         state.playProgress = 0;
         state.updateTime = SystemClock.elapsedRealtime();
-        notifyClients(p_2.REPEAT);
-        notifyClients(p_2.PROGRESS);
+        notifyClients(PlayerClient.REPEAT);
+        notifyClients(PlayerClient.PROGRESS);
     }
 
     void onEngineSeekComplete(PlayerCallback callback, PlaybackController controller) {
@@ -337,18 +337,18 @@ public abstract class PlayerService extends Service {
         }
         state.playProgress = controller.getProgress();
         state.updateTime = SystemClock.elapsedRealtime();
-        notifyClients(p_2.PROGRESS);
+        notifyClients(PlayerClient.PROGRESS);
     }
 
     public void updateBufferedProgress(int bufferedProgress, boolean percent) {
         state.buffered = bufferedProgress;
-        notifyClients(p_2.BUFFERED);
+        notifyClients(PlayerClient.BUFFERED);
     }
 
     public void updateStalled(boolean stalled) {
         syncProgress();
         state.stalled = stalled;
-        notifyClients(p_2.STALLED);
+        notifyClients(PlayerClient.STALLED);
     }
 
     public void notifyError(int errorCode, String errorMessage) {
@@ -358,7 +358,7 @@ public abstract class PlayerService extends Service {
         state.errorMessage = errorMessage;
         state.playbackState = PlaybackState.ERROR;
         releaseEngine();
-        notifyClients(p_2.ERROR);
-        notifyClients(p_2.STATE);
+        notifyClients(PlayerClient.ERROR);
+        notifyClients(PlayerClient.STATE);
     }
 }

@@ -1,10 +1,10 @@
 package player
 
-import snow.player.p_2
+import snow.player.PlayerClient
 
 /** Playback state: state, error and the progress clock. */
-class PlaybackStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class PlaybackStateListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.playbackState.value = client.j()
         viewModel.hasError.value = client.u()
         viewModel.errorMessage.value = client.e()
@@ -14,8 +14,8 @@ class PlaybackStateListener(private val viewModel: PlayerViewModel) : p_2.Listen
 }
 
 /** The playing song: its texts, cover and duration, or the defaults when none. */
-class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         val item = client.k()
         viewModel.playingMusicItem.value = item
         viewModel.title.value = item?.c?.ifEmpty { null } ?: viewModel.defaultTitle
@@ -27,20 +27,20 @@ class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : p_2.Lis
     }
 }
 
-class PlaylistListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class PlaylistListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.playPosition.value = client.g()
     }
 }
 
-class PlayModeListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class PlayModeListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.playMode.value = client.f()
     }
 }
 
-class SleepTimerListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class SleepTimerListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.timerStarted.value = client.s()
         viewModel.timerDuration.value = (client.n() / 1000L).toInt()
         viewModel.timerStartTime.value = (client.m() / 1000L).toInt()
@@ -52,51 +52,51 @@ class SleepTimerListener(private val viewModel: PlayerViewModel) : p_2.Listener 
     }
 }
 
-class BufferedProgressListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class BufferedProgressListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.bufferedProgress.value = client.d() / 1000
     }
 }
 
 /** A seek or a repeat moved the progress. */
-class ProgressListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class ProgressListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.updateProgressClock()
     }
 }
 
-class SpeedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class SpeedListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.speed.value = client.o()
         viewModel.updateProgressClock()
     }
 }
 
-class StalledListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class StalledListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.stalled.value = client.t()
         viewModel.updateProgressClock()
     }
 }
 
-class ErrorListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class ErrorListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.hasError.value = client.u()
         viewModel.errorMessage.value = client.e()
     }
 }
 
 /** Preparing ends: the real duration is known. */
-class PreparedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class PreparedListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.preparing.value = client.r() && !client.u()
         viewModel.duration.value = client.l() / 1000
         viewModel.updateProgressClock()
     }
 }
 
-class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class ConnectionStateListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         a(client.d.isConnected)
     }
 
@@ -109,8 +109,8 @@ class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.List
 typealias RepeatListener = ProgressListener
 
 /** The view model shows no audio-session value; it follows the volume, which comes with each new session. */
-class AudioSessionListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class AudioSessionListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.volume.value = client.p()
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.audio.MusicItem
-import snow.player.p_2
+import snow.player.PlayerClient
 
 /**
  * The player's state as LiveData for the bar, the player page and the queue dialog. MainActivity fills every field
@@ -20,7 +20,7 @@ class PlayerViewModel : ViewModel() {
     var cleared = false
     @JvmField
     var autoDisconnect = false
-    lateinit var playerClient: p_2
+    lateinit var playerClient: PlayerClient
     lateinit var defaultTitle: String
     lateinit var defaultArtist: String
     lateinit var defaultAlbum: String

@@ -5,12 +5,12 @@ import com.zentania.music.module.home.HomeMusicItem
 import com.zentania.music.util.PlayQueue
 import playlist.Mapper
 import snow.player.PlayMode
-import snow.player.p_2
+import snow.player.PlayerClient
 import snow.player.playlist.Playlist
 import java.util.Locale
 
 // Shared implementation of several interfaces; b selects the behaviour.
-class a_2(@JvmField val b: Int) : p_2.OnConnectCallback, Mapper, Function<Any?, Any?> {
+class a_2(@JvmField val b: Int) : PlayerClient.OnConnectCallback, Mapper, Function<Any?, Any?> {
 
     // Kind 13: once the player client connects, play the whole list in a loop.
     override fun onConnected(connected: Boolean) {

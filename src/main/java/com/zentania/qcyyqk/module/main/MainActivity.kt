@@ -43,7 +43,7 @@ import player.SleepTimerListener
 import player.SpeedListener
 import player.StalledListener
 import snow.player.PlayMode
-import snow.player.p_2
+import snow.player.PlayerClient
 import tab.TabItem
 import viewdsl.DefaultViewFactory
 import viewdsl.ViewFactory
@@ -154,7 +154,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             if (app.packageManager.resolveService(Intent(app, MyPlayerService::class.java), 0) == null) {
                 throw IllegalArgumentException("PlayerService not found, Please check your 'AndroidManifest.xml'")
             }
-            val playerClient = p_2(app)
+            val playerClient = PlayerClient(app)
             val connectCallback = a_2(13)
             if (playerClient.d.isConnected) {
                 // 已连接时直接设置列表循环

@@ -1,4 +1,4 @@
-// Stand-in for the music-player library's client (snow.player.p_2), written from its callers (MainActivity's player
+// Stand-in for the music-player library's client (snow.player.PlayerClient), written from its callers (MainActivity's player
 // set-up, PlayQueue, the bindings). It binds to the app's PlayerService subclass declared in the manifest (field d),
 // sends it commands, reads its state through one-letter getters, and calls the listeners of each list when the
 // service reports a change. Before it is connected it reads the state the service saved; p.a(mapper) hands the saved
@@ -20,10 +20,10 @@ import playlist.Mapper;
 import snow.player.audio.MusicItem;
 import snow.player.playlist.Playlist;
 
-public class p_2 {
+public class PlayerClient {
     /** A listener of one list; it reads what changed from the client. */
     public interface Listener {
-        void onChanged(p_2 client);
+        void onChanged(PlayerClient client);
     }
 
     public interface OnConnectCallback {
@@ -46,7 +46,7 @@ public class p_2 {
 
         public void disconnect() {
             if (service != null) {
-                service.clients.remove(p_2.this);
+                service.clients.remove(PlayerClient.this);
                 context.unbindService(this);
             }
             onServiceDisconnected(null);
@@ -57,11 +57,11 @@ public class p_2 {
             r = false;
             if (binder instanceof PlayerService.LocalBinder) {
                 service = ((PlayerService.LocalBinder) binder).getService();
-                service.clients.add(p_2.this);
+                service.clients.add(PlayerClient.this);
                 connected = true;
             }
             for (Listener listener : new ArrayList<>(G)) {
-                listener.onChanged(p_2.this);
+                listener.onChanged(PlayerClient.this);
             }
             if (k != null) {
                 k.onConnected(connected);
@@ -79,7 +79,7 @@ public class p_2 {
             if (connected) {
                 connected = false;
                 for (Listener listener : new ArrayList<>(G)) {
-                    listener.onChanged(p_2.this);
+                    listener.onChanged(PlayerClient.this);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class p_2 {
     private final PlayerState saved;
     PlayerService service;
 
-    public p_2(Context context) {
+    public PlayerClient(Context context) {
         this.context = context.getApplicationContext();
         serviceClass = findService(this.context);
         persistenceId = PlayerService.persistenceId(serviceClass);
