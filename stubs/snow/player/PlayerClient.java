@@ -1,6 +1,6 @@
 // Stand-in for the music-player library's client (snow.player.PlayerClient), written from its callers (MainActivity's player
 // set-up, PlayQueue, the bindings). It binds to the app's PlayerService subclass declared in the manifest (field d),
-// sends it commands, reads its state through one-letter getters, and calls the listeners of each list when the
+// sends it commands, reads its state through its getters, and calls the listeners of each list when the
 // service reports a change. Before it is connected it reads the state the service saved; p.a(mapper) hands the saved
 // playlist to a playlist.Mapper.
 package snow.player;
@@ -221,30 +221,30 @@ public class PlayerClient {
 
     // State getters.
     /** The playing item, or null. */
-    public MusicItem k() { return state().playing(); }
+    public MusicItem getPlayingMusicItem() { return state().playing(); }
     /** Duration in ms. */
-    public int l() { return state().duration; }
+    public int getPlayingMusicItemDuration() { return state().duration; }
     /** Buffered progress in ms. */
-    public int d() { return state().buffered; }
-    public boolean t() { return state().stalled; }
+    public int getBufferedProgress() { return state().buffered; }
+    public boolean isStalled() { return state().stalled; }
     /** Sleep timer time and start time; the stand-in has no sleep timer. */
-    public long n() { return 0L; }
-    public long m() { return 0L; }
-    public boolean s() { return false; }
+    public long getSleepTimerTime() { return 0L; }
+    public long getSleepTimerStartedTime() { return 0L; }
+    public boolean isSleepTimerStarted() { return false; }
     /** Position of the playing item in the playlist. */
-    public int g() { return state().position; }
-    public PlayMode f() { return state().playMode; }
-    public float o() { return state().speed; }
-    public PlaybackState j() { return state().playbackState; }
-    public boolean u() { return state().error; }
-    public String e() { return state().errorMessage; }
-    public boolean r() { return state().preparing; }
-    public boolean v() { return state().completed; }
-    public float p() { return state().volume; }
+    public int getPlayPosition() { return state().position; }
+    public PlayMode getPlayMode() { return state().playMode; }
+    public float getSpeed() { return state().speed; }
+    public PlaybackState getPlaybackState() { return state().playbackState; }
+    public boolean isError() { return state().error; }
+    public String getErrorMessage() { return state().errorMessage; }
+    public boolean isPreparing() { return state().preparing; }
+    public boolean isCompleted() { return state().completed; }
+    public float getVolume() { return state().volume; }
     /** Whether seeking is forbidden (while preparing or without a song). */
-    public boolean q() { return state().preparing || state().playing() == null; }
-    /** Play progress in ms, as of i(). */
-    public int h() { return state().playProgress; }
-    /** The elapsedRealtime at which h() was taken. */
-    public long i() { return state().updateTime; }
+    public boolean isForbidSeek() { return state().preparing || state().playing() == null; }
+    /** Play progress in ms, as of getPlayProgressUpdateTime(). */
+    public int getPlayProgress() { return state().playProgress; }
+    /** The elapsedRealtime at which getPlayProgress() was taken. */
+    public long getPlayProgressUpdateTime() { return state().updateTime; }
 }

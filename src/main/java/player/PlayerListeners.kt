@@ -5,10 +5,10 @@ import snow.player.PlayerClient
 /** Playback state: state, error and the progress clock. */
 class PlaybackStateListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.playbackState.value = client.j()
-        viewModel.hasError.value = client.u()
-        viewModel.errorMessage.value = client.e()
-        viewModel.completed.value = client.v()
+        viewModel.playbackState.value = client.playbackState
+        viewModel.hasError.value = client.isError
+        viewModel.errorMessage.value = client.errorMessage
+        viewModel.completed.value = client.isCompleted
         viewModel.updateProgressClock()
     }
 }
@@ -16,36 +16,36 @@ class PlaybackStateListener(private val viewModel: PlayerViewModel) : PlayerClie
 /** The playing song: its texts, cover and duration, or the defaults when none. */
 class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        val item = client.k()
+        val item = client.playingMusicItem
         viewModel.playingMusicItem.value = item
         viewModel.title.value = item?.c?.ifEmpty { null } ?: viewModel.defaultTitle
         viewModel.artist.value = item?.d?.ifEmpty { null } ?: viewModel.defaultArtist
         viewModel.album.value = item?.e?.ifEmpty { null } ?: viewModel.defaultAlbum
         viewModel.iconUri.value = item?.g ?: ""
-        viewModel.duration.value = client.l() / 1000
+        viewModel.duration.value = client.playingMusicItemDuration / 1000
         viewModel.updateProgressClock()
     }
 }
 
 class PlaylistListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.playPosition.value = client.g()
+        viewModel.playPosition.value = client.playPosition
     }
 }
 
 class PlayModeListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.playMode.value = client.f()
+        viewModel.playMode.value = client.playMode
     }
 }
 
 class SleepTimerListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.timerStarted.value = client.s()
-        viewModel.timerDuration.value = (client.n() / 1000L).toInt()
-        viewModel.timerStartTime.value = (client.m() / 1000L).toInt()
-        if (client.s()) {
-            viewModel.sleepTimerClock.start(0, client.n().toInt(), 1f, client.m())
+        viewModel.timerStarted.value = client.isSleepTimerStarted
+        viewModel.timerDuration.value = (client.sleepTimerTime / 1000L).toInt()
+        viewModel.timerStartTime.value = (client.sleepTimerStartedTime / 1000L).toInt()
+        if (client.isSleepTimerStarted) {
+            viewModel.sleepTimerClock.start(0, client.sleepTimerTime.toInt(), 1f, client.sleepTimerStartedTime)
         } else {
             viewModel.sleepTimerClock.stop()
         }
@@ -54,7 +54,7 @@ class SleepTimerListener(private val viewModel: PlayerViewModel) : PlayerClient.
 
 class BufferedProgressListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.bufferedProgress.value = client.d() / 1000
+        viewModel.bufferedProgress.value = client.bufferedProgress / 1000
     }
 }
 
@@ -67,30 +67,30 @@ class ProgressListener(private val viewModel: PlayerViewModel) : PlayerClient.Li
 
 class SpeedListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.speed.value = client.o()
+        viewModel.speed.value = client.speed
         viewModel.updateProgressClock()
     }
 }
 
 class StalledListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.stalled.value = client.t()
+        viewModel.stalled.value = client.isStalled
         viewModel.updateProgressClock()
     }
 }
 
 class ErrorListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.hasError.value = client.u()
-        viewModel.errorMessage.value = client.e()
+        viewModel.hasError.value = client.isError
+        viewModel.errorMessage.value = client.errorMessage
     }
 }
 
 /** Preparing ends: the real duration is known. */
 class PreparedListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.preparing.value = client.r() && !client.u()
-        viewModel.duration.value = client.l() / 1000
+        viewModel.preparing.value = client.isPreparing && !client.isError
+        viewModel.duration.value = client.playingMusicItemDuration / 1000
         viewModel.updateProgressClock()
     }
 }
@@ -111,7 +111,7 @@ typealias RepeatListener = ProgressListener
 /** The view model shows no audio-session value; it follows the volume, which comes with each new session. */
 class AudioSessionListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        viewModel.volume.value = client.p()
+        viewModel.volume.value = client.volume
     }
 }
 

@@ -72,11 +72,11 @@ class PlayerViewModel : ViewModel() {
     /** The play progress in seconds: the last known position, moved on by the time played since. */
     fun currentProgressSeconds(): Int {
         val client = playerClient
-        var progress = client.h().toLong()
-        if (client.j() == PlaybackState.PLAYING && !client.r() && !client.t()) {
-            progress += ((SystemClock.elapsedRealtime() - client.i()) * client.o()).toLong()
+        var progress = client.playProgress.toLong()
+        if (client.playbackState == PlaybackState.PLAYING && !client.isPreparing && !client.isStalled) {
+            progress += ((SystemClock.elapsedRealtime() - client.playProgressUpdateTime) * client.speed).toLong()
         }
-        if (client.l() > 0) progress = progress.coerceAtMost(client.l().toLong())
+        if (client.playingMusicItemDuration > 0) progress = progress.coerceAtMost(client.playingMusicItemDuration.toLong())
         return (progress / 1000).toInt()
     }
 
@@ -84,8 +84,8 @@ class PlayerViewModel : ViewModel() {
     fun updateProgressClock() {
         val client = playerClient
         playProgress.value = currentProgressSeconds()
-        if (client.j() == PlaybackState.PLAYING && !client.r() && !client.t()) {
-            progressClock.start(client.h(), client.l(), client.o(), client.i())
+        if (client.playbackState == PlaybackState.PLAYING && !client.isPreparing && !client.isStalled) {
+            progressClock.start(client.playProgress, client.playingMusicItemDuration, client.speed, client.playProgressUpdateTime)
         } else {
             progressClock.stop()
         }

@@ -14,17 +14,17 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
         PlayerViewModel playerViewModel = this.playerViewModel;
         // playerViewModel must be set before use; nothing happens until it is initialized.
         if (playerViewModel.initialized) {
-            if (playerViewModel.playerClient.q()) {
-                if ((playerViewModel.playerClient.j() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.t()) {
+            if (playerViewModel.playerClient.isForbidSeek()) {
+                if ((playerViewModel.playerClient.getPlaybackState() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.isStalled()) {
                     snow.player.util.ProgressClock clock = playerViewModel.progressClock;
-                    int currentPosition = playerViewModel.playerClient.h();
-                    long duration = playerViewModel.playerClient.i();
+                    int currentPosition = playerViewModel.playerClient.getPlayProgress();
+                    long duration = playerViewModel.playerClient.getPlayProgressUpdateTime();
 
-                    clock.start(currentPosition, playerViewModel.playerClient.l(), playerViewModel.playerClient.o(), duration);
+                    clock.start(currentPosition, playerViewModel.playerClient.getPlayingMusicItemDuration(), playerViewModel.playerClient.getSpeed(), duration);
                     return;
                 }
                 // Progress holds the player position divided by 1000, so 65000 becomes 65.
-                playerViewModel.playProgress.setValue(playerViewModel.playerClient.h() / 1000);
+                playerViewModel.playProgress.setValue(playerViewModel.playerClient.getPlayProgress() / 1000);
                 return;
             } else {
                 // This is the reverse scale: bar progress 42 seeks to position 42000, after

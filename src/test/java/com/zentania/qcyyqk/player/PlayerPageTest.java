@@ -49,7 +49,7 @@ public class PlayerPageTest {
         MainActivity main = PlayerTestSupport.startMain().get();
         PlayQueue.INSTANCE.setQueueAndPlay(0, PlayerTestSupport.builtInSongs());
         PlayerViewModel player = PlayQueue.getPlayerViewModel();
-        waitUntil(() -> !player.playerClient.r());
+        waitUntil(() -> !player.playerClient.isPreparing());
         main.findViewById(R.id.layout_bottom_play).performClick();
         FragmentAttachActivity page = Robolectric.buildActivity(FragmentAttachActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -70,7 +70,7 @@ public class PlayerPageTest {
         seekBar.setProgress(3);
         seekListener.onStopTrackingTouch(seekBar);
         waitUntil(() -> "00:03".equals(texts.get(2).getText().toString()));
-        assertEquals(3000, player.playerClient.h());
+        assertEquals(3000, player.playerClient.getPlayProgress());
         assertEquals("00:03", texts.get(2).getText().toString());
 
         control(root, "下一首").performClick();
