@@ -1,8 +1,8 @@
 // Stand-in for the music-player library's client (snow.player.PlayerClient), written from its callers (MainActivity's player
-// set-up, PlayQueue, the bindings). It binds to the app's PlayerService subclass declared in the manifest (field d),
-// sends it commands, reads its state through its getters, and calls the listeners of each list when the
-// service reports a change. Before it is connected it reads the state the service saved; p.a(mapper) hands the saved
-// playlist to a playlist.Mapper.
+// set-up, PlayQueue, the bindings). It binds to the app's PlayerService subclass declared in the manifest (field
+// connection), sends it commands, reads its state through its getters, and calls the listeners of each list when the
+// service reports a change. Before it is connected it reads the state the service saved; playlistManager.getPlaylist(mapper)
+// hands the saved playlist to a playlist.Mapper.
 package snow.player;
 
 import android.content.ComponentName;
@@ -54,17 +54,17 @@ public class PlayerClient {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            r = false;
+            connecting = false;
             if (binder instanceof PlayerService.LocalBinder) {
                 service = ((PlayerService.LocalBinder) binder).getService();
                 service.clients.add(PlayerClient.this);
                 connected = true;
             }
-            for (Listener listener : new ArrayList<>(G)) {
+            for (Listener listener : new ArrayList<>(connectionStateListeners)) {
                 listener.onChanged(PlayerClient.this);
             }
-            if (k != null) {
-                k.onConnected(connected);
+            if (onConnectCallback != null) {
+                onConnectCallback.onConnected(connected);
             }
             if (connected) {
                 for (int event = STATE; event <= AUDIO_SESSION; event++) {
@@ -78,7 +78,7 @@ public class PlayerClient {
             service = null;
             if (connected) {
                 connected = false;
-                for (Listener listener : new ArrayList<>(G)) {
+                for (Listener listener : new ArrayList<>(connectionStateListeners)) {
                     listener.onChanged(PlayerClient.this);
                 }
             }
@@ -86,21 +86,22 @@ public class PlayerClient {
     }
 
     public final class PlaylistManager {
-        public void a(Mapper mapper) {
+        public void getPlaylist(Mapper mapper) {
             PlayerState state = service != null ? service.state : PlayerState.load(context, persistenceId);
             mapper.fillItems(new Playlist("", state.items, true, null));
         }
     }
 
     private final Context context;
-    public final Connection d = new Connection();
-    public OnConnectCallback k;
-    public boolean r;
-    public final PlaylistManager p = new PlaylistManager();
-    public final List<Listener> w = new ArrayList<>(), y = new ArrayList<>(), z = new ArrayList<>(),
-            F = new ArrayList<>(), A = new ArrayList<>(), v = new ArrayList<>(), D = new ArrayList<>(),
-            x = new ArrayList<>(), u = new ArrayList<>(), t = new ArrayList<>(), G = new ArrayList<>(),
-            E = new ArrayList<>();
+    public final Connection connection = new Connection();
+    public OnConnectCallback onConnectCallback;
+    public boolean connecting;
+    public final PlaylistManager playlistManager = new PlaylistManager();
+    public final List<Listener> playbackStateListeners = new ArrayList<>(), playingMusicItemListeners = new ArrayList<>(),
+            playlistListeners = new ArrayList<>(), playModeListeners = new ArrayList<>(), sleepTimerListeners = new ArrayList<>(),
+            bufferedProgressListeners = new ArrayList<>(), speedListeners = new ArrayList<>(), stalledListeners = new ArrayList<>(),
+            errorListeners = new ArrayList<>(), preparedListeners = new ArrayList<>(), connectionStateListeners = new ArrayList<>(),
+            repeatListeners = new ArrayList<>();
     private final List<Listener> progressListeners = new ArrayList<>();
     private final List<Listener> audioSessionListeners = new ArrayList<>();
     private final Class<?> serviceClass;
@@ -139,17 +140,17 @@ public class PlayerClient {
 
     private List<Listener> listeners(int event) {
         switch (event) {
-            case STATE: return w;
-            case ITEM: return y;
-            case PLAYLIST: return z;
-            case MODE: return F;
-            case SLEEP_TIMER: return A;
-            case BUFFERED: return v;
-            case SPEED: return D;
-            case STALLED: return x;
-            case ERROR: return u;
-            case PREPARED: return t;
-            case REPEAT: return E;
+            case STATE: return playbackStateListeners;
+            case ITEM: return playingMusicItemListeners;
+            case PLAYLIST: return playlistListeners;
+            case MODE: return playModeListeners;
+            case SLEEP_TIMER: return sleepTimerListeners;
+            case BUFFERED: return bufferedProgressListeners;
+            case SPEED: return speedListeners;
+            case STALLED: return stalledListeners;
+            case ERROR: return errorListeners;
+            case PREPARED: return preparedListeners;
+            case REPEAT: return repeatListeners;
             case PROGRESS: return progressListeners;
             default: return audioSessionListeners;
         }
@@ -163,25 +164,25 @@ public class PlayerClient {
 
     // Each of these tells one listener the current state at once (playback state, playing item, playlist, play mode,
     // sleep timer, buffered progress, speed, stalled, error, prepared).
-    public void D(Listener listener) { listener.onChanged(this); }
-    public void E(Listener listener) { listener.onChanged(this); }
-    public void B(Listener listener) { listener.onChanged(this); }
-    public void K(Listener listener) { listener.onChanged(this); }
-    public void y(Listener listener) { listener.onChanged(this); }
-    public void A(Listener listener) { listener.onChanged(this); }
-    public void M(Listener listener) { listener.onChanged(this); }
-    public void H(Listener listener) { listener.onChanged(this); }
-    public void L(Listener listener) { listener.onChanged(this); }
-    public void G(Listener listener) { listener.onChanged(this); }
+    public void notifyPlaybackState(Listener listener) { listener.onChanged(this); }
+    public void notifyPlayingMusicItem(Listener listener) { listener.onChanged(this); }
+    public void notifyPlaylist(Listener listener) { listener.onChanged(this); }
+    public void notifyPlayMode(Listener listener) { listener.onChanged(this); }
+    public void notifySleepTimer(Listener listener) { listener.onChanged(this); }
+    public void notifyBufferedProgress(Listener listener) { listener.onChanged(this); }
+    public void notifySpeed(Listener listener) { listener.onChanged(this); }
+    public void notifyStalled(Listener listener) { listener.onChanged(this); }
+    public void notifyError(Listener listener) { listener.onChanged(this); }
+    public void notifyPrepared(Listener listener) { listener.onChanged(this); }
 
     /** Adds a progress listener and tells it the current progress. */
-    public void b(Listener listener) {
+    public void addProgressListener(Listener listener) {
         progressListeners.add(listener);
         listener.onChanged(this);
     }
 
     /** Adds an audio-session listener and tells it the current session. */
-    public void c(Listener listener) {
+    public void addAudioSessionListener(Listener listener) {
         audioSessionListeners.add(listener);
         listener.onChanged(this);
     }

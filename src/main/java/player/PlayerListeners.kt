@@ -97,7 +97,7 @@ class PreparedListener(private val viewModel: PlayerViewModel) : PlayerClient.Li
 
 class ConnectionStateListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
     override fun onChanged(client: PlayerClient) {
-        a(client.d.isConnected)
+        a(client.connection.isConnected)
     }
 
     fun a(connected: Boolean) {

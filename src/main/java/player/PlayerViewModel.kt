@@ -97,10 +97,12 @@ class PlayerViewModel : ViewModel() {
         progressClock.stop()
         sleepTimerClock.stop()
         val client = playerClient
-        listOf(client.w, client.y, client.z, client.F, client.A, client.v, client.D, client.x, client.u, client.t,
-            client.G, client.E).forEach { it.removeAll(listOf(playbackStateListener, playingMusicItemListener,
+        listOf(client.playbackStateListeners, client.playingMusicItemListeners, client.playlistListeners,
+            client.playModeListeners, client.sleepTimerListeners, client.bufferedProgressListeners, client.speedListeners,
+            client.stalledListeners, client.errorListeners, client.preparedListeners,
+            client.connectionStateListeners, client.repeatListeners).forEach { it.removeAll(listOf(playbackStateListener, playingMusicItemListener,
             playlistListener, playModeListener, sleepTimerListener, bufferedProgressListener, speedListener,
             stalledListener, errorListener, preparedListener, connectionStateListener, repeatListener)) }
-        if (autoDisconnect) client.d.disconnect()
+        if (autoDisconnect) client.connection.disconnect()
     }
 }

@@ -36,7 +36,7 @@ class RankPageTest {
 
     private fun playerTitles(): List<String> {
         var titles = emptyList<String>()
-        PlayQueue.playerViewModel.playerClient.p.a { playlist -> titles = playlist.allMusicItem.map { it.title } }
+        PlayQueue.playerViewModel.playerClient.playlistManager.getPlaylist { playlist -> titles = playlist.allMusicItem.map { it.title } }
         return titles
     }
 

@@ -176,7 +176,7 @@ class InspirationActionDispatcher(
                         val playlist = Playlist("", musicItems, true, null)
                         // When the player is not connected, nothing is played, but the list is
                         // still redrawn.
-                        if (player.playerClient.d.isConnected) {
+                        if (player.playerClient.connection.isConnected) {
                             player.playerClient.setPlaylist(playlist, index, true)
                         }
                     }

@@ -156,7 +156,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             }
             val playerClient = PlayerClient(app)
             val connectCallback = a_2(13)
-            if (playerClient.d.isConnected) {
+            if (playerClient.connection.isConnected) {
                 // 已连接时直接设置列表循环
                 val current = PlayQueue.playerViewModel
                 val mode = PlayMode.PLAYLIST_LOOP
@@ -166,11 +166,11 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             } else {
                 // The callback is set before connecting, so it is in place when the connection
                 // completes.
-                playerClient.k = connectCallback
+                playerClient.onConnectCallback = connectCallback
                 // r is set before connect() so a second pass does not start another connection.
-                if (!playerClient.r && !playerClient.d.isConnected) {
-                    playerClient.r = true
-                    playerClient.d.connect()
+                if (!playerClient.connecting && !playerClient.connection.isConnected) {
+                    playerClient.connecting = true
+                    playerClient.connection.connect()
                 }
             }
 
@@ -208,7 +208,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.speed = MutableLiveData(viewModel.playerClient.speed)
             viewModel.playbackState = MutableLiveData(viewModel.playerClient.playbackState)
             viewModel.hasError = MutableLiveData(viewModel.playerClient.isError)
-            viewModel.connected = MutableLiveData(viewModel.playerClient.d.isConnected)
+            viewModel.connected = MutableLiveData(viewModel.playerClient.connection.isConnected)
             viewModel.timerStarted = MutableLiveData(viewModel.playerClient.isSleepTimerStarted)
             viewModel.errorMessage = MutableLiveData(viewModel.playerClient.errorMessage)
             viewModel.playingMusicItem = MutableLiveData(viewModel.playerClient.playingMusicItem)
@@ -240,83 +240,83 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             // Each listener is added only if absent, so it is never registered twice. The
             // follow-up call runs only on that first add.
             val playbackStateListener = viewModel.playbackStateListener
-            if (!client1.w.contains(playbackStateListener)) {
-                client1.w.add(playbackStateListener)
-                client1.D(playbackStateListener)
+            if (!client1.playbackStateListeners.contains(playbackStateListener)) {
+                client1.playbackStateListeners.add(playbackStateListener)
+                client1.notifyPlaybackState(playbackStateListener)
             }
             val client2 = viewModel.playerClient
             val playingMusicItemListener = viewModel.playingMusicItemListener
-            if (!client2.y.contains(playingMusicItemListener)) {
-                client2.y.add(playingMusicItemListener)
-                client2.E(playingMusicItemListener)
+            if (!client2.playingMusicItemListeners.contains(playingMusicItemListener)) {
+                client2.playingMusicItemListeners.add(playingMusicItemListener)
+                client2.notifyPlayingMusicItem(playingMusicItemListener)
             }
             val client3 = viewModel.playerClient
             val playlistListener = viewModel.playlistListener
-            if (!client3.z.contains(playlistListener)) {
-                client3.z.add(playlistListener)
-                client3.B(playlistListener)
+            if (!client3.playlistListeners.contains(playlistListener)) {
+                client3.playlistListeners.add(playlistListener)
+                client3.notifyPlaylist(playlistListener)
             }
             val client4 = viewModel.playerClient
             val playModeListener = viewModel.playModeListener
-            if (!client4.F.contains(playModeListener)) {
-                client4.F.add(playModeListener)
-                client4.K(playModeListener)
+            if (!client4.playModeListeners.contains(playModeListener)) {
+                client4.playModeListeners.add(playModeListener)
+                client4.notifyPlayMode(playModeListener)
             }
             val client5 = viewModel.playerClient
             val sleepTimerListener = viewModel.sleepTimerListener
-            if (!client5.A.contains(sleepTimerListener)) {
-                client5.A.add(sleepTimerListener)
-                client5.y(sleepTimerListener)
+            if (!client5.sleepTimerListeners.contains(sleepTimerListener)) {
+                client5.sleepTimerListeners.add(sleepTimerListener)
+                client5.notifySleepTimer(sleepTimerListener)
             }
             val client6 = viewModel.playerClient
             val bufferedProgressListener = viewModel.bufferedProgressListener
-            if (!client6.v.contains(bufferedProgressListener)) {
-                client6.v.add(bufferedProgressListener)
-                client6.A(bufferedProgressListener)
+            if (!client6.bufferedProgressListeners.contains(bufferedProgressListener)) {
+                client6.bufferedProgressListeners.add(bufferedProgressListener)
+                client6.notifyBufferedProgress(bufferedProgressListener)
             }
             // Unlike the others, the progress listener is passed straight to the client with no
             // contains check.
-            viewModel.playerClient.b(viewModel.progressListener)
+            viewModel.playerClient.addProgressListener(viewModel.progressListener)
             val client7 = viewModel.playerClient
             val speedListener = viewModel.speedListener
-            if (!client7.D.contains(speedListener)) {
-                client7.D.add(speedListener)
-                client7.M(speedListener)
+            if (!client7.speedListeners.contains(speedListener)) {
+                client7.speedListeners.add(speedListener)
+                client7.notifySpeed(speedListener)
             }
             val client8 = viewModel.playerClient
             val stalledListener = viewModel.stalledListener
-            if (!client8.x.contains(stalledListener)) {
-                client8.x.add(stalledListener)
-                client8.H(stalledListener)
+            if (!client8.stalledListeners.contains(stalledListener)) {
+                client8.stalledListeners.add(stalledListener)
+                client8.notifyStalled(stalledListener)
             }
             val client9 = viewModel.playerClient
             val errorListener = viewModel.errorListener
-            if (!client9.u.contains(errorListener)) {
-                client9.u.add(errorListener)
-                client9.L(errorListener)
+            if (!client9.errorListeners.contains(errorListener)) {
+                client9.errorListeners.add(errorListener)
+                client9.notifyError(errorListener)
             }
             val client10 = viewModel.playerClient
             val preparedListener = viewModel.preparedListener
-            if (!client10.t.contains(preparedListener)) {
-                client10.t.add(preparedListener)
-                client10.G(preparedListener)
+            if (!client10.preparedListeners.contains(preparedListener)) {
+                client10.preparedListeners.add(preparedListener)
+                client10.notifyPrepared(preparedListener)
             }
             val client11 = viewModel.playerClient
             val connectionStateListener = viewModel.connectionStateListener
-            if (!client11.G.contains(connectionStateListener)) {
-                client11.G.add(connectionStateListener)
+            if (!client11.connectionStateListeners.contains(connectionStateListener)) {
+                client11.connectionStateListeners.add(connectionStateListener)
                 // The connection listener is told the current state at once instead of waiting for
                 // the next change.
-                connectionStateListener.a(client11.d.isConnected)
+                connectionStateListener.a(client11.connection.isConnected)
             }
             val client12 = viewModel.playerClient
             val repeatListener = viewModel.repeatListener
-            if (!client12.E.contains(repeatListener)) {
+            if (!client12.repeatListeners.contains(repeatListener)) {
                 // The repeat listener is only added to the list, with no follow-up call.
-                client12.E.add(repeatListener)
+                client12.repeatListeners.add(repeatListener)
             }
             // The audio session listener is also registered without a contains check.
-            viewModel.playerClient.c(viewModel.audioSessionListener)
+            viewModel.playerClient.addAudioSessionListener(viewModel.audioSessionListener)
             viewModel.initialized = true
 
             PlayQueue.playerViewModel.autoDisconnect = true
@@ -325,7 +325,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
             val client = initializedViewModel.playerClient
-            client.p.a(a_2(14))
+            client.playlistManager.getPlaylist(a_2(14))
         }
         vb.musicStore = PlayQueue
 
