@@ -102,7 +102,7 @@ public abstract class PlayerService extends Service {
         state.completed = false;
         state.stalled = false;
         state.playbackState = play ? PlaybackState.PLAYING : PlaybackState.PAUSED;
-        PlaybackController controller = e(this, item, Uri.parse(item.f));
+        PlaybackController controller = e(this, item, Uri.parse(item.uri));
         if (controller == null) {
             notifyError(8, util.ImageLoader.errorMessage(this, 8));
             return;
@@ -128,7 +128,7 @@ public abstract class PlayerService extends Service {
         state.playProgress = 0;
         state.updateTime = SystemClock.elapsedRealtime();
         state.buffered = 0;
-        state.duration = state.playing().h;
+        state.duration = state.playing().duration;
         save();
         notifyClients(PlayerClient.PLAYLIST);
         notifyClients(PlayerClient.ITEM);
@@ -256,7 +256,7 @@ public abstract class PlayerService extends Service {
         save();
         notifyClients(PlayerClient.PLAYLIST);
         if (wasEmpty) {
-            state.duration = item.h;
+            state.duration = item.duration;
             notifyClients(PlayerClient.ITEM);
         }
     }

@@ -57,7 +57,7 @@ final class PlayerState {
         state.playMode = PlayMode.valueOf(preferences.getString("playMode", PlayMode.PLAYLIST_LOOP.name()));
         state.playProgress = preferences.getInt("playProgress", 0);
         MusicItem item = state.playing();
-        state.duration = item == null ? 0 : item.h;
+        state.duration = item == null ? 0 : item.duration;
         state.playbackState = item == null ? PlaybackState.NONE : PlaybackState.PAUSED;
         return state;
     }
@@ -66,8 +66,8 @@ final class PlayerState {
         JSONArray array = new JSONArray();
         try {
             for (MusicItem item : items) {
-                array.put(new JSONObject().put("id", item.b).put("title", item.c).put("artist", item.d)
-                        .put("album", item.e).put("uri", item.f).put("icon", item.g).put("duration", item.h));
+                array.put(new JSONObject().put("id", item.musicId).put("title", item.title).put("artist", item.artist)
+                        .put("album", item.album).put("uri", item.uri).put("icon", item.iconUri).put("duration", item.duration));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -18,10 +18,10 @@ class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : PlayerC
     override fun onChanged(client: PlayerClient) {
         val item = client.playingMusicItem
         viewModel.playingMusicItem.value = item
-        viewModel.title.value = item?.c?.ifEmpty { null } ?: viewModel.defaultTitle
-        viewModel.artist.value = item?.d?.ifEmpty { null } ?: viewModel.defaultArtist
-        viewModel.album.value = item?.e?.ifEmpty { null } ?: viewModel.defaultAlbum
-        viewModel.iconUri.value = item?.g ?: ""
+        viewModel.title.value = item?.title?.ifEmpty { null } ?: viewModel.defaultTitle
+        viewModel.artist.value = item?.artist?.ifEmpty { null } ?: viewModel.defaultArtist
+        viewModel.album.value = item?.album?.ifEmpty { null } ?: viewModel.defaultAlbum
+        viewModel.iconUri.value = item?.iconUri ?: ""
         viewModel.duration.value = client.playingMusicItemDuration / 1000
         viewModel.updateProgressClock()
     }

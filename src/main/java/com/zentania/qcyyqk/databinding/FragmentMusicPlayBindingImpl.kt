@@ -471,11 +471,11 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
                 val musicStorePlayerViewModelPlayingMusicItem = playingMusicItemData?.value
                 if (musicStorePlayerViewModelPlayingMusicItem != null) {
                     musicStorePlayerViewModelPlayingMusicItemTitle =
-                        musicStorePlayerViewModelPlayingMusicItem.c
+                        musicStorePlayerViewModelPlayingMusicItem.title
                     musicStorePlayerViewModelPlayingMusicItemCoverString =
-                        musicStorePlayerViewModelPlayingMusicItem.g
+                        musicStorePlayerViewModelPlayingMusicItem.iconUri
                     musicStorePlayerViewModelPlayingMusicItemArtist =
-                        musicStorePlayerViewModelPlayingMusicItem.d
+                        musicStorePlayerViewModelPlayingMusicItem.artist
                 }
             }
         }

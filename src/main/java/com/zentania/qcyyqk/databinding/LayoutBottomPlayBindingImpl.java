@@ -207,11 +207,11 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
 
                         if (musicStoreMusicItem != null) {
                             // read musicStore.playerViewModel.playingMusicItem.getValue().name
-                            musicStoreName = musicStoreMusicItem.c;
+                            musicStoreName = musicStoreMusicItem.title;
                             // read musicStore.playerViewModel.playingMusicItem.getValue().cover
-                            musicStoreCover = musicStoreMusicItem.g;
+                            musicStoreCover = musicStoreMusicItem.iconUri;
                             // read musicStore.playerViewModel.playingMusicItem.getValue().singer
-                            musicStoreSinger = musicStoreMusicItem.d;
+                            musicStoreSinger = musicStoreMusicItem.artist;
                         }
 
                     // read musicStore.playerViewModel.playingMusicItem.getValue() == null

@@ -30,7 +30,7 @@ class a_2(@JvmField val b: Int) : PlayerClient.OnConnectCallback, Mapper, Functi
             // A non-numeric musicId falls back to the absolute URI hash, so items with equal URIs
             // get equal ids.
             val absId = musicId ?: Math.abs(uri.hashCode().toLong())
-            val duration = musicItem.h
+            val duration = musicItem.duration
             val durationText = if (duration <= 0) {
                 "--:--"
             } else {

@@ -194,7 +194,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.album = MutableLiveData(viewModel.defaultAlbum)
             val item = viewModel.playerClient.playingMusicItem
             // An empty string stands in when there is no playing item.
-            viewModel.iconUri = MutableLiveData(if (item == null) "" else item.g)
+            viewModel.iconUri = MutableLiveData(if (item == null) "" else item.iconUri)
             // Integer division drops the remainder, e.g. 215500 becomes 215.
             viewModel.duration = MutableLiveData(viewModel.playerClient.playingMusicItemDuration / 1000)
             viewModel.playProgress = MutableLiveData(viewModel.currentProgressSeconds())

@@ -36,7 +36,7 @@ class RankMenuAction(
                 }
 
                 val playingMusic: MusicItem? = PlayQueue.playerViewModel.playingMusicItem.value
-                val playingUri = playingMusic?.f
+                val playingUri = playingMusic?.uri
                 // This is -1 when no queued song resolves to the playing URI.
                 val playingIndex = queue.indexOfFirst { PlayQueue.resolveUri(it) == playingUri }
 
