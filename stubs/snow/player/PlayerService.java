@@ -1,7 +1,7 @@
 // Stand-in for the music-player library's playback service (snow.player.PlayerService), written from its callers.
 // It holds the playlist, position and play mode (saved under the subclass's @ServiceName), plays the current song
-// through the engine that the subclass builds in e(context, item, uri), follows the play mode when a song ends, and
-// tells every connected client (PlayerClient) what changed.
+// through the engine that the subclass builds in createPlaybackController(context, item, uri), follows the play mode
+// when a song ends, and tells every connected client (PlayerClient) what changed.
 package snow.player;
 
 import android.app.Service;
@@ -31,7 +31,7 @@ public abstract class PlayerService extends Service {
     private final Random random = new Random();
 
     /** Builds the engine that plays one song. */
-    protected abstract PlaybackController e(Context context, MusicItem musicItem, Uri uri);
+    protected abstract PlaybackController createPlaybackController(Context context, MusicItem musicItem, Uri uri);
 
     public final class LocalBinder extends Binder {
         public PlayerService getService() {
@@ -102,7 +102,7 @@ public abstract class PlayerService extends Service {
         state.completed = false;
         state.stalled = false;
         state.playbackState = play ? PlaybackState.PLAYING : PlaybackState.PAUSED;
-        PlaybackController controller = e(this, item, Uri.parse(item.uri));
+        PlaybackController controller = createPlaybackController(this, item, Uri.parse(item.uri));
         if (controller == null) {
             notifyError(8, util.ImageLoader.errorMessage(this, 8));
             return;

@@ -19,7 +19,7 @@ import snow.player.audio.MusicItem
 @ServiceName("OldSongPlayerService")
 class MyPlayerService : PlayerService() {
 
-    override fun e(
+    override fun createPlaybackController(
         context: Context,
         musicItem: MusicItem,
         uri: Uri
