@@ -1,103 +1,103 @@
 package player
 
-import snow.player.p_2
+import snow.player.PlayerClient
 
 /** Playback state: state, error and the progress clock. */
-class PlaybackStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.playbackState.value = client.j()
-        viewModel.hasError.value = client.u()
-        viewModel.errorMessage.value = client.e()
-        viewModel.completed.value = client.v()
+class PlaybackStateListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.playbackState.value = client.playbackState
+        viewModel.hasError.value = client.isError
+        viewModel.errorMessage.value = client.errorMessage
+        viewModel.completed.value = client.isCompleted
         viewModel.updateProgressClock()
     }
 }
 
 /** The playing song: its texts, cover and duration, or the defaults when none. */
-class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        val item = client.k()
+class PlayingMusicItemListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        val item = client.playingMusicItem
         viewModel.playingMusicItem.value = item
-        viewModel.title.value = item?.c?.ifEmpty { null } ?: viewModel.defaultTitle
-        viewModel.artist.value = item?.d?.ifEmpty { null } ?: viewModel.defaultArtist
-        viewModel.album.value = item?.e?.ifEmpty { null } ?: viewModel.defaultAlbum
-        viewModel.iconUri.value = item?.g ?: ""
-        viewModel.duration.value = client.l() / 1000
+        viewModel.title.value = item?.title?.ifEmpty { null } ?: viewModel.defaultTitle
+        viewModel.artist.value = item?.artist?.ifEmpty { null } ?: viewModel.defaultArtist
+        viewModel.album.value = item?.album?.ifEmpty { null } ?: viewModel.defaultAlbum
+        viewModel.iconUri.value = item?.iconUri ?: ""
+        viewModel.duration.value = client.playingMusicItemDuration / 1000
         viewModel.updateProgressClock()
     }
 }
 
-class PlaylistListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.playPosition.value = client.g()
+class PlaylistListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.playPosition.value = client.playPosition
     }
 }
 
-class PlayModeListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.playMode.value = client.f()
+class PlayModeListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.playMode.value = client.playMode
     }
 }
 
-class SleepTimerListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.timerStarted.value = client.s()
-        viewModel.timerDuration.value = (client.n() / 1000L).toInt()
-        viewModel.timerStartTime.value = (client.m() / 1000L).toInt()
-        if (client.s()) {
-            viewModel.sleepTimerClock.b(0, client.n().toInt(), 1f, client.m())
+class SleepTimerListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.timerStarted.value = client.isSleepTimerStarted
+        viewModel.timerDuration.value = (client.sleepTimerTime / 1000L).toInt()
+        viewModel.timerStartTime.value = (client.sleepTimerStartedTime / 1000L).toInt()
+        if (client.isSleepTimerStarted) {
+            viewModel.sleepTimerClock.start(0, client.sleepTimerTime.toInt(), 1f, client.sleepTimerStartedTime)
         } else {
-            viewModel.sleepTimerClock.a()
+            viewModel.sleepTimerClock.stop()
         }
     }
 }
 
-class BufferedProgressListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.bufferedProgress.value = client.d() / 1000
+class BufferedProgressListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.bufferedProgress.value = client.bufferedProgress / 1000
     }
 }
 
 /** A seek or a repeat moved the progress. */
-class ProgressListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
+class ProgressListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
         viewModel.updateProgressClock()
     }
 }
 
-class SpeedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.speed.value = client.o()
+class SpeedListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.speed.value = client.speed
         viewModel.updateProgressClock()
     }
 }
 
-class StalledListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.stalled.value = client.t()
+class StalledListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.stalled.value = client.isStalled
         viewModel.updateProgressClock()
     }
 }
 
-class ErrorListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.hasError.value = client.u()
-        viewModel.errorMessage.value = client.e()
+class ErrorListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.hasError.value = client.isError
+        viewModel.errorMessage.value = client.errorMessage
     }
 }
 
 /** Preparing ends: the real duration is known. */
-class PreparedListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.preparing.value = client.r() && !client.u()
-        viewModel.duration.value = client.l() / 1000
+class PreparedListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.preparing.value = client.isPreparing && !client.isError
+        viewModel.duration.value = client.playingMusicItemDuration / 1000
         viewModel.updateProgressClock()
     }
 }
 
-class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        onConnectionChanged(client.d.isConnected)
+class ConnectionStateListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        onConnectionChanged(client.connection.isConnected)
     }
 
     fun onConnectionChanged(connected: Boolean) {
@@ -109,14 +109,14 @@ class ConnectionStateListener(private val viewModel: PlayerViewModel) : p_2.List
 typealias RepeatListener = ProgressListener
 
 /** The view model shows no audio-session value; it follows the volume, which comes with each new session. */
-class AudioSessionListener(private val viewModel: PlayerViewModel) : p_2.Listener {
-    override fun onChanged(client: p_2) {
-        viewModel.volume.value = client.p()
+class AudioSessionListener(private val viewModel: PlayerViewModel) : PlayerClient.Listener {
+    override fun onChanged(client: PlayerClient) {
+        viewModel.volume.value = client.volume
     }
 }
 
 /** Ticks of a clock: kind 0 is the play progress, kind 1 the sleep timer's time left. */
-class ClockTask(private val viewModel: PlayerViewModel, private val kind: Int) : snow.player.util.b.Callback {
+class ClockTask(private val viewModel: PlayerViewModel, private val kind: Int) : snow.player.util.ProgressClock.Callback {
     override fun onUpdateProgress(progressSeconds: Int, durationSeconds: Int) {
         if (kind == 0) {
             viewModel.playProgress.value = progressSeconds

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import snow.player.PlayMode
 import snow.player.PlaybackState
 import snow.player.audio.MusicItem
-import snow.player.p_2
+import snow.player.PlayerClient
 
 /**
  * The player's state as LiveData for the bar, the player page and the queue dialog. MainActivity fills every field
@@ -20,7 +20,7 @@ class PlayerViewModel : ViewModel() {
     var cleared = false
     @JvmField
     var autoDisconnect = false
-    lateinit var playerClient: p_2
+    lateinit var playerClient: PlayerClient
     lateinit var defaultTitle: String
     lateinit var defaultArtist: String
     lateinit var defaultAlbum: String
@@ -61,8 +61,8 @@ class PlayerViewModel : ViewModel() {
     lateinit var connectionStateListener: ConnectionStateListener
     lateinit var repeatListener: RepeatListener
     lateinit var audioSessionListener: AudioSessionListener
-    lateinit var progressClock: snow.player.util.b
-    lateinit var sleepTimerClock: snow.player.util.b
+    lateinit var progressClock: snow.player.util.ProgressClock
+    lateinit var sleepTimerClock: snow.player.util.ProgressClock
 
     val isInitialized: Boolean
         get() = initialized
@@ -72,11 +72,11 @@ class PlayerViewModel : ViewModel() {
     /** The play progress in seconds: the last known position, moved on by the time played since. */
     fun currentProgressSeconds(): Int {
         val client = playerClient
-        var progress = client.h().toLong()
-        if (client.j() == PlaybackState.PLAYING && !client.r() && !client.t()) {
-            progress += ((SystemClock.elapsedRealtime() - client.i()) * client.o()).toLong()
+        var progress = client.playProgress.toLong()
+        if (client.playbackState == PlaybackState.PLAYING && !client.isPreparing && !client.isStalled) {
+            progress += ((SystemClock.elapsedRealtime() - client.playProgressUpdateTime) * client.speed).toLong()
         }
-        if (client.l() > 0) progress = progress.coerceAtMost(client.l().toLong())
+        if (client.playingMusicItemDuration > 0) progress = progress.coerceAtMost(client.playingMusicItemDuration.toLong())
         return (progress / 1000).toInt()
     }
 
@@ -84,23 +84,25 @@ class PlayerViewModel : ViewModel() {
     fun updateProgressClock() {
         val client = playerClient
         playProgress.value = currentProgressSeconds()
-        if (client.j() == PlaybackState.PLAYING && !client.r() && !client.t()) {
-            progressClock.b(client.h(), client.l(), client.o(), client.i())
+        if (client.playbackState == PlaybackState.PLAYING && !client.isPreparing && !client.isStalled) {
+            progressClock.start(client.playProgress, client.playingMusicItemDuration, client.speed, client.playProgressUpdateTime)
         } else {
-            progressClock.a()
+            progressClock.stop()
         }
     }
 
     override fun onCleared() {
         cleared = true
         if (!initialized) return
-        progressClock.a()
-        sleepTimerClock.a()
+        progressClock.stop()
+        sleepTimerClock.stop()
         val client = playerClient
-        listOf(client.w, client.y, client.z, client.F, client.A, client.v, client.D, client.x, client.u, client.t,
-            client.G, client.E).forEach { it.removeAll(listOf(playbackStateListener, playingMusicItemListener,
+        listOf(client.playbackStateListeners, client.playingMusicItemListeners, client.playlistListeners,
+            client.playModeListeners, client.sleepTimerListeners, client.bufferedProgressListeners, client.speedListeners,
+            client.stalledListeners, client.errorListeners, client.preparedListeners,
+            client.connectionStateListeners, client.repeatListeners).forEach { it.removeAll(listOf(playbackStateListener, playingMusicItemListener,
             playlistListener, playModeListener, sleepTimerListener, bufferedProgressListener, speedListener,
             stalledListener, errorListener, preparedListener, connectionStateListener, repeatListener)) }
-        if (autoDisconnect) client.d.disconnect()
+        if (autoDisconnect) client.connection.disconnect()
     }
 }

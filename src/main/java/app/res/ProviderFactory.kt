@@ -17,14 +17,17 @@ import com.garvevia.login.qq.QQLoginManager
 import com.garvevia.login.wechat.WechatLoginManager
 import com.garvevia.pay.alipay.AlipayManager
 import com.google.common.collect.ImmutableSet
-import com.google.crypto.tink.shaded.protobuf.i2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.internal.bind.TypeAdapters
 import com.zentania.qcyyqk.data.db.AppDatabase
+import dagger.internal.Preconditions
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import util.AppContexts
 import wechat.WechatApi
 import java.util.concurrent.TimeUnit
@@ -33,20 +36,20 @@ import com.garvevia.base.di.HttpLoggingInterceptor as BaseHttpLoggingInterceptor
 class ProviderFactory(
     val component: AppComponent,
     val index: Int,
-) : m8.c<Any?> {
+) : hilt.Provider<Any?> {
     override fun get(): Any? {
         return when (index) {
             0 -> {
                 val apiService = component.apiServiceProvider.get() as BaseApi
-                val context = component.contextHolder.c
-                i2.h(context)
+                val context = component.contextHolder.applicationContext
+                Preconditions.checkNotNullFromProvides(context)
                 AppConfig(apiService, context)
             }
 
             1 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 val apiService = retrofit.create(BaseApi::class.java)
-                i2.h(apiService)
+                Preconditions.checkNotNullFromProvides(apiService)
                 apiService
             }
 
@@ -56,8 +59,8 @@ class ProviderFactory(
                 val gson = component.gsonProvider.get() as Gson
                 Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(p9.c())
-                    .addConverterFactory(o9.a_2(gson))
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(ApiCallAdapterFactory(1))
                     .addCallAdapterFactory(ApiCallAdapterFactory(0))
                     .client(client)
@@ -79,7 +82,7 @@ class ProviderFactory(
                     BaseHttpLoggingInterceptor.Level.NONE
                 }
                 val client = builder.addInterceptor(loggingInterceptor).connectTimeout(10L, TimeUnit.SECONDS).build()
-                i2.h(client)
+                Preconditions.checkNotNullFromProvides(client)
                 client
             }
 
@@ -87,16 +90,16 @@ class ProviderFactory(
                 // Kotlin 的 Boolean::class.java 即原始类型 boolean，javaObjectType 即 java.lang.Boolean
                 val booleanType = Boolean::class.java
                 val gson = GsonBuilder().serializeNulls()
-                    .registerTypeAdapterFactory(r5.y_2(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0)))
+                    .registerTypeAdapterFactory(TypeAdapters.newFactory(booleanType, Boolean::class.javaObjectType, BooleanTypeAdapter(0)))
                     .create()
-                i2.h(gson)
+                Preconditions.checkNotNullFromProvides(gson)
                 gson
             }
 
             6 -> {
                 val apiService = component.apiServiceProvider.get() as BaseApi
-                val context = component.contextHolder.c
-                i2.h(context)
+                val context = component.contextHolder.applicationContext
+                Preconditions.checkNotNullFromProvides(context)
                 ConfigManager(apiService, context)
             }
 
@@ -107,7 +110,7 @@ class ProviderFactory(
                 if (configured != null) {
                     defaultConfig = configured
                 }
-                i2.h(defaultConfig)
+                Preconditions.checkNotNullFromProvides(defaultConfig)
                 defaultConfig
             }
 
@@ -116,15 +119,15 @@ class ProviderFactory(
             9 -> DefaultAdProvider()
 
             10 -> {
-                val application = com.bumptech.glide.d.d(component.contextHolder.c)
-                i2.h(application)
+                val application = com.bumptech.glide.d.d(component.contextHolder.applicationContext)
+                Preconditions.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 QQLoginManager(application, apiService)
             }
 
             11 -> {
-                val application = com.bumptech.glide.d.d(component.contextHolder.c)
-                i2.h(application)
+                val application = com.bumptech.glide.d.d(component.contextHolder.applicationContext)
+                Preconditions.checkNotNullFromProvides(application)
                 val wechatApi = component.wechatApiProvider.get() as WechatApi
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 WechatLoginManager(application, wechatApi, apiService)
@@ -133,7 +136,7 @@ class ProviderFactory(
             12 -> {
                 val retrofit = component.retrofitProvider.get() as Retrofit
                 val wechatApi = retrofit.create(WechatApi::class.java)
-                i2.h(wechatApi)
+                Preconditions.checkNotNullFromProvides(wechatApi)
                 wechatApi
             }
 
@@ -145,25 +148,25 @@ class ProviderFactory(
             14 -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val dao = database.playlistSongDao()
-                i2.h(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
 
             15 -> {
-                val context = component.contextHolder.c
-                i2.h(context)
+                val context = component.contextHolder.applicationContext
+                Preconditions.checkNotNullFromProvides(context)
                 val database = Room.databaseBuilder(context, AppDatabase::class.java, "AppDatabase.db")
                     .setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING)
                     .fallbackToDestructiveMigration()
                     .build()
-                i2.h(database)
+                Preconditions.checkNotNullFromProvides(database)
                 database
             }
 
             16 -> {
                 val retrofit = component.logRetrofitProvider.get() as Retrofit
                 val appApi = retrofit.create(AppApi::class.java)
-                i2.h(appApi)
+                Preconditions.checkNotNullFromProvides(appApi)
                 appApi
             }
 
@@ -172,8 +175,8 @@ class ProviderFactory(
                 val gson = component.gsonProvider.get() as Gson
                 val builder = Retrofit.Builder()
                     .baseUrl(baseUrl)
-                    .addConverterFactory(p9.c())
-                    .addConverterFactory(o9.a_2(gson))
+                    .addConverterFactory(ScalarsConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(gson))
                 var debuggable = false
                 try {
                     if ((AppContexts.get().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -203,7 +206,7 @@ class ProviderFactory(
             18 -> {
                 val database = component.databaseProvider.get() as AppDatabase
                 val dao = database.wallpaperDao()
-                i2.h(dao)
+                Preconditions.checkNotNullFromProvides(dao)
                 dao
             }
 

@@ -13,17 +13,17 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // playerViewModel must be set before use; nothing happens until it is initialized.
         if (playerViewModel.initialized) {
-            if (playerViewModel.playerClient.q()) {
-                if ((playerViewModel.playerClient.j() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.t()) {
-                    snow.player.util.b progressClock = playerViewModel.progressClock;
-                    int currentPosition = playerViewModel.playerClient.h();
-                    long duration = playerViewModel.playerClient.i();
+            if (playerViewModel.playerClient.isForbidSeek()) {
+                if ((playerViewModel.playerClient.getPlaybackState() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.isStalled()) {
+                    snow.player.util.ProgressClock progressClock = playerViewModel.progressClock;
+                    int currentPosition = playerViewModel.playerClient.getPlayProgress();
+                    long duration = playerViewModel.playerClient.getPlayProgressUpdateTime();
 
-                    progressClock.b(currentPosition, playerViewModel.playerClient.l(), playerViewModel.playerClient.o(), duration);
+                    progressClock.start(currentPosition, playerViewModel.playerClient.getPlayingMusicItemDuration(), playerViewModel.playerClient.getSpeed(), duration);
                     return;
                 }
                 // Progress holds the player position divided by 1000, so 65000 becomes 65.
-                playerViewModel.playProgress.setValue(playerViewModel.playerClient.h() / 1000);
+                playerViewModel.playProgress.setValue(playerViewModel.playerClient.getPlayProgress() / 1000);
                 return;
             } else {
                 // This is the reverse scale: bar progress 42 seeks to position 42000, after
@@ -31,7 +31,7 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
                 int progress = seekBar.getProgress();
                 int position = progress * 1000;
                 if (playerViewModel.initialized) {
-                    playerViewModel.progressClock.a();
+                    playerViewModel.progressClock.stop();
                     playerViewModel.playerClient.seekTo(position);
                 }
             }

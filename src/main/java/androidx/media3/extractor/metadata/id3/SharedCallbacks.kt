@@ -5,12 +5,12 @@ import com.zentania.music.module.home.HomeMusicItem
 import com.zentania.music.util.PlayQueue
 import playlist.Mapper
 import snow.player.PlayMode
-import snow.player.p_2
+import snow.player.PlayerClient
 import snow.player.playlist.Playlist
 import java.util.Locale
 
 // Shared implementation of several interfaces; kind selects the behaviour.
-class SharedCallbacks(@JvmField val kind: Int) : p_2.OnConnectCallback, Mapper, Function<Any?, Any?> {
+class SharedCallbacks(@JvmField val kind: Int) : PlayerClient.OnConnectCallback, Mapper, Function<Any?, Any?> {
 
     // Kind 13: once the player client connects, play the whole list in a loop.
     override fun onConnected(connected: Boolean) {
@@ -30,7 +30,7 @@ class SharedCallbacks(@JvmField val kind: Int) : p_2.OnConnectCallback, Mapper, 
             // A non-numeric musicId falls back to the absolute URI hash, so items with equal URIs
             // get equal ids.
             val absId = musicId ?: Math.abs(uri.hashCode().toLong())
-            val duration = musicItem.h
+            val duration = musicItem.duration
             val durationText = if (duration <= 0) {
                 "--:--"
             } else {

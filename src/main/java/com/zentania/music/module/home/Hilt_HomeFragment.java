@@ -12,18 +12,17 @@ import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
-
 import dagger.hilt.internal.Preconditions;
 
-import image.ImageLoader;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
 
 import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
     extends BaseVmFragment<T> implements ComponentHolder {
-  public k_2 componentContext;
+  public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;
 
@@ -49,8 +48,8 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   public final void ensureComponentContext() {
     // The wrapper is built once and kept after that. disableGetContext is computed only at this moment.
     if (componentContext == null) {
-      componentContext = new k_2(super.getContext(), this);
-      disableGetContext = ImageLoader.isContextFixDisabled(super.getContext());
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +87,7 @@ public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built on every call. Unlike componentContext, it is not cached.
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
   }
 
   @Override

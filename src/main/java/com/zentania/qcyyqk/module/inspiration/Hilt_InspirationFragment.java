@@ -8,22 +8,22 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import entity.PlaylistEntity;
-
 import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
 
-import factory.ViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import image.ImageLoader;
+import hilt.FragmentGetContextFix;
+
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for InspirationFragment; onAttach casts require this to be an InspirationFragment and its
  * component an InspirationEntryPoint.
  */
 public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public hilt.FragmentContextWrapper componentManager;
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -56,8 +56,8 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
     public final void initComponentManager() {
         if (componentManager == null) {
             // Created once and never replaced, so it stays tied to the first context seen.
-            componentManager = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            disableGetContext = ImageLoader.isContextFixDisabled(super.getContext());
+            componentManager = new hilt.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,17 +92,17 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a k_2 context built from the parent inflater
+        // Views inflated through this inflater get a FragmentContextWrapper context built from the parent inflater
         // and this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(new hilt.FragmentContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.k_2 manager = componentManager;
+        hilt.FragmentContextWrapper manager = componentManager;
         // Passes only if no manager exists yet or the existing one belongs to this same activity.
-        PlaylistEntity.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
+        Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
         initComponentManager();
 
         if (!injected) {

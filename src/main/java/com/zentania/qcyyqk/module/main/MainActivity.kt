@@ -43,7 +43,7 @@ import player.SleepTimerListener
 import player.SpeedListener
 import player.StalledListener
 import snow.player.PlayMode
-import snow.player.p_2
+import snow.player.PlayerClient
 import tab.TabItem
 import viewdsl.DefaultViewFactory
 import viewdsl.ViewFactory
@@ -153,9 +153,9 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             if (app.packageManager.resolveService(Intent(app, MyPlayerService::class.java), 0) == null) {
                 throw IllegalArgumentException("PlayerService not found, Please check your 'AndroidManifest.xml'")
             }
-            val playerClient = p_2(app)
+            val playerClient = PlayerClient(app)
             val connectCallback = SharedCallbacks(13)
-            if (playerClient.d.isConnected) {
+            if (playerClient.connection.isConnected) {
                 // 已连接时直接设置列表循环
                 val current = PlayQueue.playerViewModel
                 if (current.initialized) {
@@ -164,11 +164,11 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             } else {
                 // The callback is set before connecting, so it is in place when the connection
                 // completes.
-                playerClient.k = connectCallback
+                playerClient.onConnectCallback = connectCallback
                 // r is set before connect() so a second pass does not start another connection.
-                if (!playerClient.r && !playerClient.d.isConnected) {
-                    playerClient.r = true
-                    playerClient.d.connect()
+                if (!playerClient.connecting && !playerClient.connection.isConnected) {
+                    playerClient.connecting = true
+                    playerClient.connection.connect()
                 }
             }
 
@@ -190,30 +190,30 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.title = MutableLiveData(defaultTitle)
             viewModel.artist = MutableLiveData(viewModel.defaultArtist)
             viewModel.album = MutableLiveData(viewModel.defaultAlbum)
-            val item = viewModel.playerClient.k()
+            val item = viewModel.playerClient.playingMusicItem
             // An empty string stands in when there is no playing item.
-            viewModel.iconUri = MutableLiveData(if (item == null) "" else item.g)
+            viewModel.iconUri = MutableLiveData(if (item == null) "" else item.iconUri)
             // Integer division drops the remainder, e.g. 215500 becomes 215.
-            viewModel.duration = MutableLiveData(viewModel.playerClient.l() / 1000)
+            viewModel.duration = MutableLiveData(viewModel.playerClient.playingMusicItemDuration / 1000)
             viewModel.playProgress = MutableLiveData(viewModel.currentProgressSeconds())
-            viewModel.bufferedProgress = MutableLiveData(viewModel.playerClient.d() / 1000)
-            viewModel.stalled = MutableLiveData(viewModel.playerClient.t())
+            viewModel.bufferedProgress = MutableLiveData(viewModel.playerClient.bufferedProgress / 1000)
+            viewModel.stalled = MutableLiveData(viewModel.playerClient.isStalled)
             // The Long result is narrowed to Int after dividing by 1000.
-            viewModel.timerDuration = MutableLiveData((viewModel.playerClient.n() / 1000L).toInt())
-            viewModel.timerStartTime = MutableLiveData((viewModel.playerClient.m() / 1000L).toInt())
-            viewModel.playPosition = MutableLiveData(viewModel.playerClient.g())
-            viewModel.playMode = MutableLiveData(viewModel.playerClient.f())
-            viewModel.speed = MutableLiveData(viewModel.playerClient.o())
-            viewModel.playbackState = MutableLiveData(viewModel.playerClient.j())
-            viewModel.hasError = MutableLiveData(viewModel.playerClient.u())
-            viewModel.connected = MutableLiveData(viewModel.playerClient.d.isConnected)
-            viewModel.timerStarted = MutableLiveData(viewModel.playerClient.s())
-            viewModel.errorMessage = MutableLiveData(viewModel.playerClient.e())
-            viewModel.playingMusicItem = MutableLiveData(viewModel.playerClient.k())
+            viewModel.timerDuration = MutableLiveData((viewModel.playerClient.sleepTimerTime / 1000L).toInt())
+            viewModel.timerStartTime = MutableLiveData((viewModel.playerClient.sleepTimerStartedTime / 1000L).toInt())
+            viewModel.playPosition = MutableLiveData(viewModel.playerClient.playPosition)
+            viewModel.playMode = MutableLiveData(viewModel.playerClient.playMode)
+            viewModel.speed = MutableLiveData(viewModel.playerClient.speed)
+            viewModel.playbackState = MutableLiveData(viewModel.playerClient.playbackState)
+            viewModel.hasError = MutableLiveData(viewModel.playerClient.isError)
+            viewModel.connected = MutableLiveData(viewModel.playerClient.connection.isConnected)
+            viewModel.timerStarted = MutableLiveData(viewModel.playerClient.isSleepTimerStarted)
+            viewModel.errorMessage = MutableLiveData(viewModel.playerClient.errorMessage)
+            viewModel.playingMusicItem = MutableLiveData(viewModel.playerClient.playingMusicItem)
             // preparing is false whenever u() is true, even while r() is true.
-            viewModel.preparing = MutableLiveData(viewModel.playerClient.r() && !viewModel.playerClient.u())
-            viewModel.completed = MutableLiveData(viewModel.playerClient.v())
-            viewModel.volume = MutableLiveData(viewModel.playerClient.p())
+            viewModel.preparing = MutableLiveData(viewModel.playerClient.isPreparing && !viewModel.playerClient.isError)
+            viewModel.completed = MutableLiveData(viewModel.playerClient.isCompleted)
+            viewModel.volume = MutableLiveData(viewModel.playerClient.volume)
             viewModel.playbackStateListener = PlaybackStateListener(viewModel)
             viewModel.playingMusicItemListener = PlayingMusicItemListener(viewModel)
             viewModel.playlistListener = PlaylistListener(viewModel)
@@ -228,81 +228,81 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.connectionStateListener = ConnectionStateListener(viewModel)
             viewModel.repeatListener = RepeatListener(viewModel)
             viewModel.audioSessionListener = AudioSessionListener(viewModel)
-            viewModel.progressClock = snow.player.util.b(false, ClockTask(viewModel, 0))
+            viewModel.progressClock = snow.player.util.ProgressClock(false, ClockTask(viewModel, 0))
             // Only the progress clock gets b set; the sleep-timer clock keeps its default.
-            viewModel.progressClock.b = true
-            viewModel.sleepTimerClock = snow.player.util.b(true, ClockTask(viewModel, 1))
+            viewModel.progressClock.enabled = true
+            viewModel.sleepTimerClock = snow.player.util.ProgressClock(true, ClockTask(viewModel, 1))
 
             // 注册各监听器，未注册过的才添加
             // Each listener is added only if absent, so it is never registered twice. The
             // follow-up call runs only on that first add.
             val playbackStateListener = viewModel.playbackStateListener
-            if (!viewModel.playerClient.w.contains(playbackStateListener)) {
-                viewModel.playerClient.w.add(playbackStateListener)
-                viewModel.playerClient.D(playbackStateListener)
+            if (!viewModel.playerClient.playbackStateListeners.contains(playbackStateListener)) {
+                viewModel.playerClient.playbackStateListeners.add(playbackStateListener)
+                viewModel.playerClient.notifyPlaybackState(playbackStateListener)
             }
             val playingMusicItemListener = viewModel.playingMusicItemListener
-            if (!viewModel.playerClient.y.contains(playingMusicItemListener)) {
-                viewModel.playerClient.y.add(playingMusicItemListener)
-                viewModel.playerClient.E(playingMusicItemListener)
+            if (!viewModel.playerClient.playingMusicItemListeners.contains(playingMusicItemListener)) {
+                viewModel.playerClient.playingMusicItemListeners.add(playingMusicItemListener)
+                viewModel.playerClient.notifyPlayingMusicItem(playingMusicItemListener)
             }
             val playlistListener = viewModel.playlistListener
-            if (!viewModel.playerClient.z.contains(playlistListener)) {
-                viewModel.playerClient.z.add(playlistListener)
-                viewModel.playerClient.B(playlistListener)
+            if (!viewModel.playerClient.playlistListeners.contains(playlistListener)) {
+                viewModel.playerClient.playlistListeners.add(playlistListener)
+                viewModel.playerClient.notifyPlaylist(playlistListener)
             }
             val playModeListener = viewModel.playModeListener
-            if (!viewModel.playerClient.F.contains(playModeListener)) {
-                viewModel.playerClient.F.add(playModeListener)
-                viewModel.playerClient.K(playModeListener)
+            if (!viewModel.playerClient.playModeListeners.contains(playModeListener)) {
+                viewModel.playerClient.playModeListeners.add(playModeListener)
+                viewModel.playerClient.notifyPlayMode(playModeListener)
             }
             val sleepTimerListener = viewModel.sleepTimerListener
-            if (!viewModel.playerClient.A.contains(sleepTimerListener)) {
-                viewModel.playerClient.A.add(sleepTimerListener)
-                viewModel.playerClient.y(sleepTimerListener)
+            if (!viewModel.playerClient.sleepTimerListeners.contains(sleepTimerListener)) {
+                viewModel.playerClient.sleepTimerListeners.add(sleepTimerListener)
+                viewModel.playerClient.notifySleepTimer(sleepTimerListener)
             }
             val bufferedProgressListener = viewModel.bufferedProgressListener
-            if (!viewModel.playerClient.v.contains(bufferedProgressListener)) {
-                viewModel.playerClient.v.add(bufferedProgressListener)
-                viewModel.playerClient.A(bufferedProgressListener)
+            if (!viewModel.playerClient.bufferedProgressListeners.contains(bufferedProgressListener)) {
+                viewModel.playerClient.bufferedProgressListeners.add(bufferedProgressListener)
+                viewModel.playerClient.notifyBufferedProgress(bufferedProgressListener)
             }
             // Unlike the others, the progress listener is passed straight to the client with no
             // contains check.
-            viewModel.playerClient.b(viewModel.progressListener)
+            viewModel.playerClient.addProgressListener(viewModel.progressListener)
             val speedListener = viewModel.speedListener
-            if (!viewModel.playerClient.D.contains(speedListener)) {
-                viewModel.playerClient.D.add(speedListener)
-                viewModel.playerClient.M(speedListener)
+            if (!viewModel.playerClient.speedListeners.contains(speedListener)) {
+                viewModel.playerClient.speedListeners.add(speedListener)
+                viewModel.playerClient.notifySpeed(speedListener)
             }
             val stalledListener = viewModel.stalledListener
-            if (!viewModel.playerClient.x.contains(stalledListener)) {
-                viewModel.playerClient.x.add(stalledListener)
-                viewModel.playerClient.H(stalledListener)
+            if (!viewModel.playerClient.stalledListeners.contains(stalledListener)) {
+                viewModel.playerClient.stalledListeners.add(stalledListener)
+                viewModel.playerClient.notifyStalled(stalledListener)
             }
             val errorListener = viewModel.errorListener
-            if (!viewModel.playerClient.u.contains(errorListener)) {
-                viewModel.playerClient.u.add(errorListener)
-                viewModel.playerClient.L(errorListener)
+            if (!viewModel.playerClient.errorListeners.contains(errorListener)) {
+                viewModel.playerClient.errorListeners.add(errorListener)
+                viewModel.playerClient.notifyError(errorListener)
             }
             val preparedListener = viewModel.preparedListener
-            if (!viewModel.playerClient.t.contains(preparedListener)) {
-                viewModel.playerClient.t.add(preparedListener)
-                viewModel.playerClient.G(preparedListener)
+            if (!viewModel.playerClient.preparedListeners.contains(preparedListener)) {
+                viewModel.playerClient.preparedListeners.add(preparedListener)
+                viewModel.playerClient.notifyPrepared(preparedListener)
             }
             val connectionStateListener = viewModel.connectionStateListener
-            if (!viewModel.playerClient.G.contains(connectionStateListener)) {
-                viewModel.playerClient.G.add(connectionStateListener)
+            if (!viewModel.playerClient.connectionStateListeners.contains(connectionStateListener)) {
+                viewModel.playerClient.connectionStateListeners.add(connectionStateListener)
                 // The connection listener is told the current state at once instead of waiting for
                 // the next change.
-                connectionStateListener.onConnectionChanged(viewModel.playerClient.d.isConnected)
+                connectionStateListener.onConnectionChanged(viewModel.playerClient.connection.isConnected)
             }
             val repeatListener = viewModel.repeatListener
-            if (!viewModel.playerClient.E.contains(repeatListener)) {
+            if (!viewModel.playerClient.repeatListeners.contains(repeatListener)) {
                 // The repeat listener is only added to the list, with no follow-up call.
-                viewModel.playerClient.E.add(repeatListener)
+                viewModel.playerClient.repeatListeners.add(repeatListener)
             }
             // The audio session listener is also registered without a contains check.
-            viewModel.playerClient.c(viewModel.audioSessionListener)
+            viewModel.playerClient.addAudioSessionListener(viewModel.audioSessionListener)
             viewModel.initialized = true
 
             PlayQueue.playerViewModel.autoDisconnect = true
@@ -310,7 +310,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             if (!initializedViewModel.initialized) {
                 throw IllegalStateException("PlayerViewModel not initialized yet.")
             }
-            initializedViewModel.playerClient.p.a(SharedCallbacks(14))
+            initializedViewModel.playerClient.playlistManager.getPlaylist(SharedCallbacks(14))
         }
         vb.musicStore = PlayQueue
 
@@ -389,7 +389,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 }
             }
             throw IllegalArgumentException(
-                androidx.constraintlayout.core.a_2.i(RadioButton::class.java, "No factory found for this type: ")
+                messages.ClassMessages.withClassName(RadioButton::class.java, "No factory found for this type: ")
             )
         }
 

@@ -14,16 +14,16 @@ import component.ComponentHolder;
 
 import dagger.hilt.internal.Preconditions;
 
-import factory.ViewModelFactories;
+import hilt.FragmentGetContextFix;
 
-import image.ImageLoader;
+import viewmodel.ViewModelFactories;
 
 /**
  * Base for MusicRankFragment; onAttach casts require this to be a MusicRankFragment and its
  * component a MusicRankEntryPoint.
  */
 public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public hilt.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -56,8 +56,8 @@ public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             // Created once and never replaced, so it stays tied to the first context seen.
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            disableGetContext = ImageLoader.isContextFixDisabled(super.getContext());
+            componentContext = new hilt.FragmentContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,9 +92,9 @@ public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a k_2 context built from the parent inflater
+        // Views inflated through this inflater get a FragmentContextWrapper context built from the parent inflater
         // and this fragment.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(new hilt.FragmentContextWrapper(inflater, this));
     }
 
     @Override
