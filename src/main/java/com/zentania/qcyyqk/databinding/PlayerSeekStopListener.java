@@ -27,7 +27,7 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
                 return;
             } else {
                 // This is the reverse scale: bar progress 42 seeks to position 42000, after
-                // progressClock.a() runs.
+                // progressClock.stop() runs.
                 int progress = seekBar.getProgress();
                 int position = progress * 1000;
                 if (playerViewModel.initialized) {

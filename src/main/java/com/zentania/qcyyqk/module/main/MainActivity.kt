@@ -165,7 +165,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
                 // The callback is set before connecting, so it is in place when the connection
                 // completes.
                 playerClient.onConnectCallback = connectCallback
-                // r is set before connect() so a second pass does not start another connection.
+                // connecting is set before connect() so a second pass does not start another connection.
                 if (!playerClient.connecting && !playerClient.connection.isConnected) {
                     playerClient.connecting = true
                     playerClient.connection.connect()
@@ -210,7 +210,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.timerStarted = MutableLiveData(viewModel.playerClient.isSleepTimerStarted)
             viewModel.errorMessage = MutableLiveData(viewModel.playerClient.errorMessage)
             viewModel.playingMusicItem = MutableLiveData(viewModel.playerClient.playingMusicItem)
-            // preparing is false whenever u() is true, even while r() is true.
+            // preparing is false whenever isError is true, even while isPreparing is true.
             viewModel.preparing = MutableLiveData(viewModel.playerClient.isPreparing && !viewModel.playerClient.isError)
             viewModel.completed = MutableLiveData(viewModel.playerClient.isCompleted)
             viewModel.volume = MutableLiveData(viewModel.playerClient.volume)
@@ -229,7 +229,7 @@ class MainActivity : BaseMainActivity<ActivityMainBinding>(),
             viewModel.repeatListener = RepeatListener(viewModel)
             viewModel.audioSessionListener = AudioSessionListener(viewModel)
             viewModel.progressClock = snow.player.util.ProgressClock(false, ClockTask(viewModel, 0))
-            // Only the progress clock gets b set; the sleep-timer clock keeps its default.
+            // Only the progress clock gets enabled set; the sleep-timer clock keeps its default.
             viewModel.progressClock.enabled = true
             viewModel.sleepTimerClock = snow.player.util.ProgressClock(true, ClockTask(viewModel, 1))
 
