@@ -4,15 +4,10 @@ package component;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * The holder of a component, under every name the Hilt_* classes use: {@link ComponentProvider},
- * {@code hilt.ComponentManager#g()} and hilt's own {@link GeneratedComponentManager} (which FragmentComponentManager looks for).
+ * The holder of a component, under every name the Hilt_* classes use: {@link ComponentProvider} and hilt's own
+ * {@link GeneratedComponentManager} (which FragmentComponentManager looks for).
  */
-public interface ComponentHolder extends ComponentProvider, GeneratedComponentManager<Object>, hilt.ComponentManager {
+public interface ComponentHolder extends ComponentProvider, GeneratedComponentManager<Object> {
     @Override
     Object generatedComponent();
-
-    @Override
-    default Object g() {
-        return generatedComponent();
-    }
 }

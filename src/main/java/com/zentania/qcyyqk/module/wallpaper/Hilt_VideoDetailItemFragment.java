@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements hilt.ComponentManager {
+public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public volatile hilt.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The outer check skips the lock once the field is set. The inner check stops two racing
         // threads from each creating a FragmentComponentManager.
         if (generatedComponentManager == null) {
@@ -67,7 +67,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
         // attach callback only.
         if (!injected) {
             injected = true;
-            VideoDetailItemFragmentEntryPoint entryPoint = (VideoDetailItemFragmentEntryPoint) g();
+            VideoDetailItemFragmentEntryPoint entryPoint = (VideoDetailItemFragmentEntryPoint) generatedComponent();
             VideoDetailItemFragment videoDetailItemFragment = (VideoDetailItemFragment) this;
         }
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_VideoDetailItemFragment<T extends ViewDataBinding> ex
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            VideoDetailItemFragmentEntryPoint entryPoint = (VideoDetailItemFragmentEntryPoint) g();
+            VideoDetailItemFragmentEntryPoint entryPoint = (VideoDetailItemFragmentEntryPoint) generatedComponent();
             VideoDetailItemFragment videoDetailItemFragment = (VideoDetailItemFragment) this;
         }
     }
