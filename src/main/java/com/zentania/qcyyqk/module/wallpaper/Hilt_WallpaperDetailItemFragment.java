@@ -14,16 +14,16 @@ public abstract class Hilt_WallpaperDetailItemFragment<T extends ViewDataBinding
     public volatile hilt.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public hilt.FragmentContextWrapper componentManager;
+    public hilt.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
 
     /**
      * Uses super.getContext() because the getContext() override below calls this method, so
-     * calling that override while componentManager is null would recurse endlessly.
+     * calling that override while componentContext is null would recurse endlessly.
      */
     public final void initializeComponentContext() {
-        if (componentManager == null) {
-            componentManager =
+        if (componentContext == null) {
+            componentContext =
                     new hilt.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = hilt.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -51,7 +51,7 @@ public abstract class Hilt_WallpaperDetailItemFragment<T extends ViewDataBinding
             return null;
         }
         initializeComponentContext();
-        return componentManager;
+        return componentContext;
     }
 
     @Override
@@ -81,11 +81,11 @@ public abstract class Hilt_WallpaperDetailItemFragment<T extends ViewDataBinding
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // This passes on first attach, when componentManager is still null. Afterwards the kept
+        // This passes on first attach, when componentContext is still null. Afterwards the kept
         // FragmentContextWrapper, which is never replaced, must belong to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
 
-            componentManager == null || hilt.FragmentComponentManager.findActivity(componentManager) == activity,
+            componentContext == null || hilt.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
