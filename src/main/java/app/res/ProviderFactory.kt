@@ -119,14 +119,14 @@ class ProviderFactory(
             9 -> DefaultAdProvider()
 
             10 -> {
-                val application = com.bumptech.glide.d.d(component.contextHolder.applicationContext)
+                val application = dagger.hilt.android.internal.Contexts.getApplication(component.contextHolder.applicationContext)
                 Preconditions.checkNotNullFromProvides(application)
                 val apiService = component.apiServiceProvider.get() as BaseApi
                 QQLoginManager(application, apiService)
             }
 
             11 -> {
-                val application = com.bumptech.glide.d.d(component.contextHolder.applicationContext)
+                val application = dagger.hilt.android.internal.Contexts.getApplication(component.contextHolder.applicationContext)
                 Preconditions.checkNotNullFromProvides(application)
                 val wechatApi = component.wechatApiProvider.get() as WechatApi
                 val apiService = component.apiServiceProvider.get() as BaseApi
