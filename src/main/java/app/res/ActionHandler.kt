@@ -46,7 +46,7 @@ class ActionHandler(
                             fragment.saveToAlbum(data)
                         }
                     } else {
-                        com.bumptech.glide.f_2.j(fragment.requireContext(),
+                        storagepermission.StoragePermission.request(fragment.requireContext(),
                             InspirationDeleteAction(fragment, data, 1)
                         )
                     }

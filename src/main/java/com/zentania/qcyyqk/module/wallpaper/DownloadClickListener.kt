@@ -40,7 +40,7 @@ class DownloadClickListener(val fragment: WallpaperDetailItemFragment,val caseIn
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             MainScope().launch(Dispatchers.IO) { DownloadWallpaperAction(fragment, sjbzBean).run() }
                         } else {
-                            com.bumptech.glide.f_2.j(fragment.requireContext(), InspirationDeleteAction(fragment, sjbzBean, 2))
+                            storagepermission.StoragePermission.request(fragment.requireContext(), InspirationDeleteAction(fragment, sjbzBean, 2))
                         }
 
                     }else{

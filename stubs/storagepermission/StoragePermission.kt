@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated com.bumptech.glide.f_2.
-package com.bumptech.glide
+// Stand-in for an obfuscated class: the storage-permission request.
+package storagepermission
 
 import android.Manifest
 import android.app.Activity
@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
  * Storage permission before Android Q: the callback gets the granted permissions and true once
  * WRITE_EXTERNAL_STORAGE is held; otherwise the permission is asked for and the user taps again.
  */
-object f_2 {
+object StoragePermission {
     @JvmStatic
-    fun j(context: Context, onGranted: (List<String>, Boolean) -> Unit) {
+    fun request(context: Context, onGranted: (List<String>, Boolean) -> Unit) {
         val permission = Manifest.permission.WRITE_EXTERNAL_STORAGE
         if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
             onGranted(listOf(permission), true)
