@@ -118,7 +118,7 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                     val adapter = WallpaperPagerAdapter(fragment, tabList as List<WallpaperCategoryBean>)
                     fragment.binding.viewPager.setAdapter(adapter)
                     fragment.binding.viewPager.offscreenPageLimit = 1
-                    TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, androidx.constraintlayout.core.state.a_2(21, tabList)).attach()
+                    TabLayoutMediator(fragment.binding.tabLayout, fragment.binding.viewPager, tabtitles.CategoryTabTitles(21, tabList)).attach()
                 }
             }
             else -> {
