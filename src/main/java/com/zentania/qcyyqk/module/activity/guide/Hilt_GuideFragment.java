@@ -24,7 +24,7 @@ public abstract class Hilt_GuideFragment<T extends ViewDataBinding>
     extends BaseVmFragment<T> implements ComponentHolder {
   public FragmentContextWrapper componentContext;
 
-  public boolean contextReady;
+  public boolean disableGetContext;
 
   public volatile FragmentComponentManager fragmentComponentManager;
 
@@ -46,18 +46,18 @@ public abstract class Hilt_GuideFragment<T extends ViewDataBinding>
   }
 
   public final void ensureComponentContext() {
-    // The wrapper is built once and kept after that. contextReady is computed only at this moment.
+    // The wrapper is built once and kept after that. disableGetContext is computed only at this moment.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Before attach this returns null, unless contextReady was set when the wrapper was built. In
+    // Before attach this returns null, unless disableGetContext was set when the wrapper was built. In
     // that case the cached wrapper is returned even without a host context.
-    if (super.getContext() == null && !contextReady) {
+    if (super.getContext() == null && !disableGetContext) {
       return null;
     }
     ensureComponentContext();
