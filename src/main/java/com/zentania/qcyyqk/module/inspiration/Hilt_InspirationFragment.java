@@ -23,7 +23,7 @@ import viewmodel.ViewModelFactories;
  * component an InspirationEntryPoint.
  */
 public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
-    public hilt.FragmentContextWrapper componentManager;
+    public hilt.FragmentContextWrapper componentContext;
 
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
@@ -53,10 +53,10 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
         return generatedComponentManager.generatedComponent();
     }
 
-    public final void initComponentManager() {
-        if (componentManager == null) {
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
             // Created once and never replaced, so it stays tied to the first context seen.
-            componentManager = new hilt.FragmentContextWrapper(super.getContext(), this);
+            componentContext = new hilt.FragmentContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -64,12 +64,12 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
     @Override
     public Context getContext() {
         // Returns null while detached unless disableGetContext was set; otherwise always the
-        // componentManager.
+        // componentContext.
         if (super.getContext() == null && !disableGetContext) {
             return null;
         }
-        initComponentManager();
-        return componentManager;
+        ensureComponentContext();
+        return componentContext;
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initComponentManager();
+        ensureComponentContext();
         if (!injected) {
             injected = true;
             // Nothing is injected; the casts only check the component and fragment types.
@@ -100,10 +100,10 @@ public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extend
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        hilt.FragmentContextWrapper manager = componentManager;
+        hilt.FragmentContextWrapper manager = componentContext;
         // Passes only if no manager exists yet or the existing one belongs to this same activity.
         Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
-        initComponentManager();
+        ensureComponentContext();
 
         if (!injected) {
             injected = true;
