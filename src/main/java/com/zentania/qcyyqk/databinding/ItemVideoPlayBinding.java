@@ -14,12 +14,12 @@ import androidx.media3.ui.PlayerView;
 
 import app.res.LayoutRes;
 
-import com.zentania.qcyyqk.module.wallpaper.WallpaperViewModel2;
+import com.zentania.qcyyqk.module.wallpaper.VideoWallpaperViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
  * Handle for item_video_play. It holds a player view, three action controls and two bindable
- * values: a View named onClick and a WallpaperViewModel2 view model.
+ * values: a View named onClick and a VideoWallpaperViewModel view model.
  */
 public abstract class ItemVideoPlayBinding extends ViewDataBinding {
     /**
@@ -37,7 +37,7 @@ public abstract class ItemVideoPlayBinding extends ViewDataBinding {
     @Bindable
     protected View mOnClick;
     @Bindable
-    protected WallpaperViewModel2 mVm;
+    protected VideoWallpaperViewModel mVm;
 
     /**
      * Arguments run player, download, love, wallpaper. A subclass must pass its views in this
@@ -63,10 +63,10 @@ public abstract class ItemVideoPlayBinding extends ViewDataBinding {
         return mOnClick;
     }
 
-    public abstract void setVm(@Nullable WallpaperViewModel2 vm);
+    public abstract void setVm(@Nullable VideoWallpaperViewModel vm);
 
     @Nullable
-    public WallpaperViewModel2 getVm() {
+    public VideoWallpaperViewModel getVm() {
         return mVm;
     }
 

@@ -13,7 +13,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.res.ViewIds;
 
-import com.zentania.qcyyqk.module.wallpaper.WallpaperViewModel2;
+import com.zentania.qcyyqk.module.wallpaper.VideoWallpaperViewModel;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
@@ -83,7 +83,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
         // IDs 13 and 5 must match the IDs callers use for vm and onClick. Any other ID returns
         // false.
         if (13 == variableId) {
-            setVm((WallpaperViewModel2) variable);
+            setVm((VideoWallpaperViewModel) variable);
         }
         else if (5 == variableId) {
             setOnClick((View) variable);
@@ -95,7 +95,7 @@ public class ItemVideoPlayBindingImpl extends ItemVideoPlayBinding {
     }
 
     @Override
-    public void setVm(@Nullable WallpaperViewModel2 Vm) {
+    public void setVm(@Nullable VideoWallpaperViewModel Vm) {
         // Both setters only store the value. They set no dirty bit and request no rebind.
         this.mVm = Vm;
     }

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VideoDetailItemFragment : Hilt_VideoDetailItemFragment<ItemVideoPlayBinding>() {
-    val viewModel: WallpaperViewModel2 by viewModels()
+    val viewModel: VideoWallpaperViewModel by viewModels()
     override fun onDestroy() {
         super.onDestroy()
         binding.playerView.player?.release()

@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class WallpaperViewModel2 @Inject constructor(
+class VideoWallpaperViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val appApi: AppApi,
     val wallpaperDao: WallpaperDao,
