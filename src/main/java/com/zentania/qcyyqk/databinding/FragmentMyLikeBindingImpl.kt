@@ -474,7 +474,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             // Both the select-all icon and its label route to the same page update.
             1, 2 -> {
                 if (page != null) {
-                    page.updateSelectedIds()
+                    page.toggleSelectAll()
                 }
             }
         }

@@ -60,7 +60,7 @@ class MyLikeFragment : BaseVmFragment<FragmentMyLikeBinding>() {
     }
 
     /** Select all, or clear the selection when everything is selected already. */
-    fun updateSelectedIds() {
+    fun toggleSelectAll() {
         if (viewModel.allSelectedLiveData.value == true) {
             viewModel.selectedIds.clear()
         } else {
