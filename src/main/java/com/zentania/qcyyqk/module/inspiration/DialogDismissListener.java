@@ -19,24 +19,21 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.kind) {
             case 0: {
-                Dialog dialog = this.dialog;
                 // A null dialog makes the click a no-op.
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
                 return;
             }
             case 1: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
                 return;
             }
             default: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
                 return;
             }

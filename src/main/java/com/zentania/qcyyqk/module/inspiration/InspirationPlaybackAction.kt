@@ -81,8 +81,7 @@ class InspirationPlaybackAction(
                 holder.toLeft = false
                 holder.toRight = false
                 holder.gravity = Gravity.CENTER
-                val deleteAction = InspirationDeleteAction(fragment, holder, 0)
-                holder.onRequest = deleteAction
+                holder.onRequest = InspirationDeleteAction(fragment, holder, 0)
             }
         }
     }

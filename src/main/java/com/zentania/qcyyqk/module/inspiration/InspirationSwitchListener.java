@@ -16,7 +16,6 @@ public final class InspirationSwitchListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        InspirationActionDispatcher onSelectChanged = this.adapter.onSelectChanged;
-        onSelectChanged.invoke(this.item, Boolean.valueOf(isChecked));
+        this.adapter.onSelectChanged.invoke(this.item, Boolean.valueOf(isChecked));
     }
 }

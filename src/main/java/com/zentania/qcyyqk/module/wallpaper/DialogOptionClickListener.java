@@ -26,25 +26,22 @@ public final class DialogOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.option) {
             case 0: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
                 this.fragment.onDialogOptionSelected(3);
                 return;
             }
             case 1: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
                 this.fragment.onDialogOptionSelected(2);
                 return;
             }
             default: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
                 this.fragment.onDialogOptionSelected(1);
                 return;

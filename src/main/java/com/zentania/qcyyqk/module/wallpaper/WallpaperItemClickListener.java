@@ -3,7 +3,6 @@ package com.zentania.qcyyqk.module.wallpaper;
 import android.view.View;
 
 import com.zentania.qcyyqk.data.bean.SjbzBean;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the item and its position when constructed, so a click reports those values even if the
@@ -23,7 +22,6 @@ public final class WallpaperItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // onItemClick is read from the adapter at click time rather than captured.
-        Function2 onItemClick = this.adapter.getOnItemClick();
-        onItemClick.invoke(this.item, Integer.valueOf(this.position));
+        this.adapter.getOnItemClick().invoke(this.item, Integer.valueOf(this.position));
     }
 }

@@ -26,8 +26,7 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
             it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListRefreshLambda(this)) }
         }
         binding.recyclerView.also {
-            val layoutManager = GridLayoutManager(context, 2)
-            it.layoutManager = layoutManager
+            it.layoutManager = GridLayoutManager(context, 2)
             it.adapter = adapter
             it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2(10)))
         }

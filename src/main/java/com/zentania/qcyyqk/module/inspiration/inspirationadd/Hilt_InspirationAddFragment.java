@@ -100,9 +100,8 @@ public abstract class Hilt_InspirationAddFragment<T extends ViewDataBinding> ext
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        hilt.FragmentContextWrapper manager = componentContext;
-        // Passes only if no manager exists yet or the existing one belongs to this same activity.
-        Preconditions.checkState(manager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
+        // Passes only if no wrapper exists yet or the existing one belongs to this same activity.
+        Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should" + " not be retained.");
         ensureComponentContext();
 
         if (!injected) {
