@@ -17,11 +17,11 @@ import storage.InspirationStorage
 import java.io.File
 
 /**
- * Listener is typed broadly enough to take a Dialog or a Fragment, and each type casts it to what
+ * target is typed broadly enough to take a Dialog or a Fragment, and each type casts it to what
  * it needs.
  */
 class InspirationClickAction(
-    val listener: View.OnCreateContextMenuListener?,
+    val target: View.OnCreateContextMenuListener?,
     val extra: Any?,
     val payload: Any?,
     val type: Int,
@@ -29,7 +29,7 @@ class InspirationClickAction(
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
-                val dialog = listener as Dialog?
+                val dialog = target as Dialog?
                 dialog?.dismiss()
                 val inspirationFragment = extra as InspirationFragment
                 val viewModel = inspirationFragment.viewModel
@@ -56,8 +56,8 @@ class InspirationClickAction(
             }
 
             1 -> {
-                listener as MyDownloadFragment
-                with(listener.viewModel) {
+                target as MyDownloadFragment
+                with(target.viewModel) {
                     extra as MyDownloadSortMode
                     // A refresh runs only when the mode actually changes. The popup is dismissed
                     // either way.
@@ -71,8 +71,8 @@ class InspirationClickAction(
             }
 
             2 -> {
-                listener as MyLikeFragment
-                with(listener.viewModel) {
+                target as MyLikeFragment
+                with(target.viewModel) {
                     extra as MyLikeSortMode
                     if (sortMode.value != extra) {
                         sortMode.value = extra
@@ -85,11 +85,11 @@ class InspirationClickAction(
 
             else -> {
                 payload as SjbzBean
-                listener as VideoDetailItemFragment
+                target as VideoDetailItemFragment
                 extra as String
                 // lifecycleScope cancels the toggle if the fragment is destroyed.
-                listener.lifecycleScope.launch {
-                    listener.toggleLove(extra)
+                target.lifecycleScope.launch {
+                    target.toggleLove(extra)
                 }
             }
         }
