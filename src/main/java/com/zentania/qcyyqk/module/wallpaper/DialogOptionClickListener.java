@@ -1,6 +1,7 @@
 package com.zentania.qcyyqk.module.wallpaper;
 
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.view.View;
 
 /**
@@ -29,21 +30,21 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 if (this.dialog != null) {
                     this.dialog.dismiss();
                 }
-                this.fragment.onDialogOptionSelected(3);
+                this.fragment.onDialogOptionSelected(WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                 return;
             }
             case 1: {
                 if (this.dialog != null) {
                     this.dialog.dismiss();
                 }
-                this.fragment.onDialogOptionSelected(2);
+                this.fragment.onDialogOptionSelected(WallpaperManager.FLAG_LOCK);
                 return;
             }
             default: {
                 if (this.dialog != null) {
                     this.dialog.dismiss();
                 }
-                this.fragment.onDialogOptionSelected(1);
+                this.fragment.onDialogOptionSelected(WallpaperManager.FLAG_SYSTEM);
                 return;
             }
         }

@@ -37,9 +37,9 @@ class SetWallpaperAction(
                     RingtoneUtils.showFragmentToast(fragment, "设置壁纸失败，请稍后再试")
                 } else {
                     val msg = when (mode) {
-                        1 -> "桌面壁纸设置成功"
-                        2 -> "锁屏壁纸设置成功"
-                        3 -> "锁屏和桌面壁纸设置成功"
+                        WallpaperManager.FLAG_SYSTEM -> "桌面壁纸设置成功"
+                        WallpaperManager.FLAG_LOCK -> "锁屏壁纸设置成功"
+                        WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK -> "锁屏和桌面壁纸设置成功"
                         else -> "壁纸设置成功"
                     }
                     RingtoneUtils.showFragmentToast(fragment, msg)
