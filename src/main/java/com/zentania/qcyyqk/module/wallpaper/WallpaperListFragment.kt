@@ -23,7 +23,7 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         val adapter = WallpaperTypeAdapter(InspirationActionDispatcher(3, this))
         binding.refreshLayout.also {
             it.setOnRefreshListener { lifecycleScope.launch { resetPage() } }
-            it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListRefreshLambda(this)) }
+            it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListLoadMoreLambda(this)) }
         }
         binding.recyclerView.also {
             it.layoutManager = GridLayoutManager(context, 2)

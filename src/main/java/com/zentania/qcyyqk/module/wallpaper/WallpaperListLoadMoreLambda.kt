@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * This asks the view model for the next page. Page tracking lives in the view model.
  */
-class WallpaperListRefreshLambda(val fragment:WallpaperListFragment): suspend (CoroutineScope) -> Unit {
+class WallpaperListLoadMoreLambda(val fragment:WallpaperListFragment): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.loadNextPage()
     }
