@@ -11,14 +11,14 @@ class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment): suspen
     override suspend fun invoke(scope: CoroutineScope) {
         // The lookup runs before the null check, with an empty url if nothing is loaded. Its
         // result is only used when the item exists.
-        val inspirationBean = fragment.viewModel.findByUrl(fragment.viewModel.itemLiveData.value?.url ?: "")
+        val records = fragment.viewModel.findByUrl(fragment.viewModel.itemLiveData.value?.url ?: "")
         val sjbzBean = fragment.viewModel.itemLiveData.value
         if (sjbzBean != null) {
-            if (inspirationBean.isNotEmpty()) {
-                inspirationBean.forEach {
+            if (records.isNotEmpty()) {
+                records.forEach {
                     it.isDown = true
                 }
-                fragment.viewModel.updateAll(inspirationBean)
+                fragment.viewModel.updateAll(records)
             } else {//插入数据库
                 // The new row's isDown flag copies the view model's, which must be non-null here.
                 fragment.viewModel.insertWallpaper(

@@ -22,13 +22,13 @@ class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIn
                     // isLove that is not true, including null, takes the like path. True
                     // takes the unlike path.
                     if (fragment.viewModel.isLove.value != true) {
-                        val inspirationBean =
+                        val records =
                             fragment.viewModel.findByUrl(fragment.viewModel.itemLiveData.value?.url ?: "")
-                        if (inspirationBean.isNotEmpty()) {
-                            inspirationBean.forEach {
+                        if (records.isNotEmpty()) {
+                            records.forEach {
                                 it.isLove = true
                             }
-                            fragment.viewModel.updateAll(inspirationBean)
+                            fragment.viewModel.updateAll(records)
                         } else {//插入数据库
                             val sjbzBean = fragment.viewModel.itemLiveData.value
                             if (sjbzBean != null) {
