@@ -29,7 +29,7 @@ class WallpaperDetailItemFragment : Hilt_WallpaperDetailItemFragment<ItemWallpap
 
     /** Reloads the love state of the item from the database. */
     fun updateState(item: SjbzBean) {
-        lifecycleScope.launch { loadWallpaperDetail(item) }
+        lifecycleScope.launch { loadLoveState(item) }
     }
 
     /** 1 home, 2 lock, 3 both; Glide's blocking file fetch needs a background thread. */
