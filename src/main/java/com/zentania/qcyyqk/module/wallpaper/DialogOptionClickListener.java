@@ -1,6 +1,7 @@
 package com.zentania.qcyyqk.module.wallpaper;
 
 import android.app.Dialog;
+import android.app.WallpaperManager;
 import android.view.View;
 
 /**
@@ -26,27 +27,24 @@ public final class DialogOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.option) {
             case 0: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
-                this.fragment.onDialogOptionSelected(3);
+                this.fragment.onDialogOptionSelected(WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                 return;
             }
             case 1: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
-                this.fragment.onDialogOptionSelected(2);
+                this.fragment.onDialogOptionSelected(WallpaperManager.FLAG_LOCK);
                 return;
             }
             default: {
-                Dialog dialog = this.dialog;
-                if (dialog != null) {
-                    dialog.dismiss();
+                if (this.dialog != null) {
+                    this.dialog.dismiss();
                 }
-                this.fragment.onDialogOptionSelected(1);
+                this.fragment.onDialogOptionSelected(WallpaperManager.FLAG_SYSTEM);
                 return;
             }
         }

@@ -23,11 +23,10 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         val adapter = WallpaperTypeAdapter(InspirationActionDispatcher(3, this))
         binding.refreshLayout.also {
             it.setOnRefreshListener { lifecycleScope.launch { resetPage() } }
-            it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListRefreshLambda(this)) }
+            it.setOnLoadMoreListener { lifecycleScope.launch(block = WallpaperListLoadMoreLambda(this)) }
         }
         binding.recyclerView.also {
-            val layoutManager = GridLayoutManager(context, 2)
-            it.layoutManager = layoutManager
+            it.layoutManager = GridLayoutManager(context, 2)
             it.adapter = adapter
             it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2(10)))
         }
