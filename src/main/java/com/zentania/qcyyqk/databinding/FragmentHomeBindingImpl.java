@@ -142,36 +142,36 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
-        // Page != null
-        boolean PageJavaLangObjectNull = false;
-        // Page
-        com.zentania.music.module.home.HomeFragment Page = mPage;
+        // page != null
+        boolean pageJavaLangObjectNull = false;
+        // page
+        com.zentania.music.module.home.HomeFragment page = mPage;
 
 
 
-        PageJavaLangObjectNull = (Page) != (null);
-        if (PageJavaLangObjectNull) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
 
 
           // A click on mboundView1 opens rank list 2; case 2, from mboundView2, opens 3.
-          Page.openRankList(2);
+          page.openRankList(2);
         }
         break;
       }
       case 2: {
         // localize variables for thread safety
-        // Page != null
-        boolean PageJavaLangObjectNull = false;
-        // Page
-        com.zentania.music.module.home.HomeFragment Page = mPage;
+        // page != null
+        boolean pageJavaLangObjectNull = false;
+        // page
+        com.zentania.music.module.home.HomeFragment page = mPage;
 
 
 
-        PageJavaLangObjectNull = (Page) != (null);
-        if (PageJavaLangObjectNull) {
+        pageJavaLangObjectNull = (page) != (null);
+        if (pageJavaLangObjectNull) {
 
 
-          Page.openRankList(3);
+          page.openRankList(3);
         }
         break;
       }

@@ -156,9 +156,9 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InspirationAddFragment Page = mPage;
-        InspirationAddViewModel ViewModel = mViewModel;
-        if ((dirtyFlags & 0x14L) != 0 && Page != null) {
+        InspirationAddFragment page = mPage;
+        InspirationAddViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x14L) != 0 && page != null) {
             if (mPageStartRecordClick == null) {
                 mPageStartRecordClick = new InspirationAddStartRecordClick();
                 mPagePauseResumeClick = new InspirationAddPauseResumeClick();
@@ -166,11 +166,11 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
                 mPageRecordClick = new InspirationAddRecordClick();
                 mPageSaveClick = new InspirationAddSaveClick();
             }
-            mPageStartRecordClick.fragment = Page;
-            mPagePauseResumeClick.fragment = Page;
-            mPageStopClick.fragment = Page;
-            mPageRecordClick.fragment = Page;
-            mPageSaveClick.fragment = Page;
+            mPageStartRecordClick.fragment = page;
+            mPagePauseResumeClick.fragment = page;
+            mPageStopClick.fragment = page;
+            mPageRecordClick.fragment = page;
+            mPageSaveClick.fragment = page;
             this.mboundView2.setOnClickListener(mPageStartRecordClick);
             this.mboundView3.setOnClickListener(mPagePauseResumeClick);
             this.mboundView4.setOnClickListener(mPageStopClick);
@@ -178,12 +178,12 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
             this.mboundView6.setOnClickListener(mPageSaveClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            MutableLiveData<String> timeText = ViewModel != null ? ViewModel.getTimeText() : null;
+            MutableLiveData<String> timeText = viewModel != null ? viewModel.getTimeText() : null;
             updateLiveDataRegistration(0, timeText);
             TextViewBindingAdapter.setText(this.mboundView1, timeText != null ? timeText.getValue() : null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            MutableLiveData<Boolean> isPaused = ViewModel != null ? ViewModel.isPaused() : null;
+            MutableLiveData<Boolean> isPaused = viewModel != null ? viewModel.isPaused() : null;
             updateLiveDataRegistration(1, isPaused);
             boolean paused = ViewDataBinding.safeUnbox(isPaused != null ? isPaused.getValue() : null);
             TextViewBindingAdapter.setText(this.mboundView3, paused ? "继续" : "暂停");

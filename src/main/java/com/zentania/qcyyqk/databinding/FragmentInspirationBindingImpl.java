@@ -236,11 +236,11 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InspirationFragment Page = mPage;
-        InspirationViewModel ViewModel = mViewModel;
-        InspirationCreateButtonClick PageOnClickAdd;
-        InspirationToggleEditClick PageOnToggleEditClick;
-        InspirationCreateClick PageOnClickCreate;
+        InspirationFragment page = mPage;
+        InspirationViewModel viewModel = mViewModel;
+        InspirationCreateButtonClick pageOnClickAdd;
+        InspirationToggleEditClick pageOnToggleEditClick;
+        InspirationCreateClick pageOnClickCreate;
         String viewModelIsEditText = null;
         boolean viewModelIsEditGet = false;
         boolean viewModelIsSelAllGet = false;
@@ -256,29 +256,29 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         // 0x50 is page (0x10) or full rebind (0x40). Listener objects are created once and reused,
         // with only their page swapped. A null page leaves all three null, which clears the click
         // handlers further down.
-        if ((dirtyFlags & 0x50L) != 0 && Page != null) {
-            PageOnClickAdd = mPageOnClickAddAndroidViewViewOnClickListener;
-            if (PageOnClickAdd == null) {
-                PageOnClickAdd = new InspirationCreateButtonClick();
-                mPageOnClickAddAndroidViewViewOnClickListener = PageOnClickAdd;
+        if ((dirtyFlags & 0x50L) != 0 && page != null) {
+            pageOnClickAdd = mPageOnClickAddAndroidViewViewOnClickListener;
+            if (pageOnClickAdd == null) {
+                pageOnClickAdd = new InspirationCreateButtonClick();
+                mPageOnClickAddAndroidViewViewOnClickListener = pageOnClickAdd;
             }
-            PageOnClickAdd.fragment = Page;
-            PageOnToggleEditClick = mPageOnToggleEditClickAndroidViewViewOnClickListener;
-            if (PageOnToggleEditClick == null) {
-                PageOnToggleEditClick = new InspirationToggleEditClick();
-                mPageOnToggleEditClickAndroidViewViewOnClickListener = PageOnToggleEditClick;
+            pageOnClickAdd.fragment = page;
+            pageOnToggleEditClick = mPageOnToggleEditClickAndroidViewViewOnClickListener;
+            if (pageOnToggleEditClick == null) {
+                pageOnToggleEditClick = new InspirationToggleEditClick();
+                mPageOnToggleEditClickAndroidViewViewOnClickListener = pageOnToggleEditClick;
             }
-            PageOnToggleEditClick.fragment = Page;
-            PageOnClickCreate = mPageOnClickCreateAndroidViewViewOnClickListener;
-            if (PageOnClickCreate == null) {
-                PageOnClickCreate = new InspirationCreateClick();
-                mPageOnClickCreateAndroidViewViewOnClickListener = PageOnClickCreate;
+            pageOnToggleEditClick.fragment = page;
+            pageOnClickCreate = mPageOnClickCreateAndroidViewViewOnClickListener;
+            if (pageOnClickCreate == null) {
+                pageOnClickCreate = new InspirationCreateClick();
+                mPageOnClickCreateAndroidViewViewOnClickListener = pageOnClickCreate;
             }
-            PageOnClickCreate.fragment = Page;
+            pageOnClickCreate.fragment = page;
         } else {
-            PageOnClickAdd = null;
-            PageOnToggleEditClick = null;
-            PageOnClickCreate = null;
+            pageOnClickAdd = null;
+            pageOnToggleEditClick = null;
+            pageOnClickCreate = null;
         }
         // 0x6f is every view-model-driven bit: 0x1, 0x2, 0x4 and 0x8, plus viewModel 0x20 and full
         // rebind 0x40.
@@ -286,7 +286,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
 
 
             if ((dirtyFlags & 0x61L) != 0) {
-                    viewModelIsSelAll = ViewModel != null ? ViewModel.allSelected : null;
+                    viewModelIsSelAll = viewModel != null ? viewModel.allSelected : null;
                     // Re-registering slot 0 moves observation to the current view model's
                     // LiveData, or drops it when viewModel is null.
                     updateLiveDataRegistration(0, viewModelIsSelAll);
@@ -308,7 +308,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                     selectAllIcon = viewModelIsSelAllGet ? AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_selall) : AppCompatResources.getDrawable(playListSelAllIv.getContext(), DrawableRes.play_list_unselall);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    viewModelIsEdit = ViewModel != null ? ViewModel.isEditMode : null;
+                    viewModelIsEdit = viewModel != null ? viewModel.isEditMode : null;
                     updateLiveDataRegistration(1, viewModelIsEdit);
 
 
@@ -328,7 +328,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                     viewModelIsEditText = viewModelIsEditGet ? "完成" : "管理";
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    viewModelHasData = ViewModel != null ? ViewModel.hasData : null;
+                    viewModelHasData = viewModel != null ? viewModel.hasData : null;
                     updateLiveDataRegistration(2, viewModelHasData);
 
 
@@ -339,7 +339,7 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                     viewModelNoData = ViewDataBinding.safeUnbox(Boolean.valueOf(!(viewModelHasDataGetBoolean)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    viewModelSelectedCount = ViewModel != null ? ViewModel.selectedCount : null;
+                    viewModelSelectedCount = viewModel != null ? viewModel.selectedCount : null;
                     updateLiveDataRegistration(3, viewModelSelectedCount);
 
                     // Example: with a count of 3 the first argument is "已选择 3", passed together
@@ -357,9 +357,9 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            ViewClickUtil.setOnClick(this.mboundView2, PageOnClickCreate);
-            ViewClickUtil.setOnClick(this.mboundView3, PageOnToggleEditClick);
-            ViewClickUtil.setOnClick(this.mboundView6, PageOnClickAdd);
+            ViewClickUtil.setOnClick(this.mboundView2, pageOnClickCreate);
+            ViewClickUtil.setOnClick(this.mboundView3, pageOnToggleEditClick);
+            ViewClickUtil.setOnClick(this.mboundView6, pageOnClickAdd);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -388,16 +388,16 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
         // via mCallback13. Both ignore the click while page is null.
         switch(sourceId) {
             case 1: {
-                InspirationFragment Page = mPage;
-                if (Page != null) {
-                    InspirationViewModel PageViewModel = Page.getViewModel();
-                    Boolean PageViewModelIsEditGet = PageViewModel.isEditMode.getValue();
+                InspirationFragment page = mPage;
+                if (page != null) {
+                    InspirationViewModel pageViewModel = page.getViewModel();
+                    Boolean pageViewModelIsEditGet = pageViewModel.isEditMode.getValue();
                     // select-all only works in edit mode
-                    if (PageViewModelIsEditGet != null ? PageViewModelIsEditGet.booleanValue() : false) {
-                        Boolean PageViewModelIsSelAllGet = PageViewModel.allSelected.getValue();
+                    if (pageViewModelIsEditGet != null ? pageViewModelIsEditGet.booleanValue() : false) {
+                        Boolean pageViewModelIsSelAllGet = pageViewModel.allSelected.getValue();
                         // toggle: select everything unless everything is already selected
-                        boolean selectAll = !(PageViewModelIsSelAllGet != null ? PageViewModelIsSelAllGet.booleanValue() : false);
-                        Iterable<InspirationItem> items = PageViewModel.items;
+                        boolean selectAll = !(pageViewModelIsSelAllGet != null ? pageViewModelIsSelAllGet.booleanValue() : false);
+                        Iterable<InspirationItem> items = pageViewModel.items;
                         // A new list is filled instead of editing itemList in place, so
                         // itemsLiveData receives a different instance.
                         ArrayList<InspirationItem> updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -406,19 +406,19 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                         }
                         // The field, the LiveData and the selection state are all set from the
                         // same list so they stay in step.
-                        PageViewModel.items = updatedItems;
-                        PageViewModel.itemsLive.setValue(updatedItems);
-                        PageViewModel.updateSelectionState(updatedItems);
+                        pageViewModel.items = updatedItems;
+                        pageViewModel.itemsLive.setValue(updatedItems);
+                        pageViewModel.updateSelectionState(updatedItems);
                     }
                 }
                 break;
             }
             case 2: {
-                InspirationFragment Page = mPage;
-                if (Page != null) {
+                InspirationFragment page = mPage;
+                if (page != null) {
                     // The delete click builds an action from page and 3, dispatches it, and runs
                     // the result against the same page.
-                    DialogDispatcher.dispatch(new InspirationPlaybackAction(Page, 3)).run(Page);
+                    DialogDispatcher.dispatch(new InspirationPlaybackAction(page, 3)).run(page);
                 }
                 break;
             }
