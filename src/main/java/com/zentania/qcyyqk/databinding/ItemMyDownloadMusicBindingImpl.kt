@@ -221,29 +221,29 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
         // mPage is read at click time, so without a page the click does nothing.
         when(sourceId) {
             1 -> {
-                val pageViewModelToggleSelectionItem = mPage
+                val page = mPage
                 // page != null
                 
                 // page.viewModel.toggleSelection(item)
                 
-                if(pageViewModelToggleSelectionItem != null) {
+                if(page != null) {
                     // Precondition: an item is bound when the selection icon is clicked.
-                    pageViewModelToggleSelectionItem.viewModel.toggleSelection(item!!)
+                    page.viewModel.toggleSelection(item!!)
                 }
             }
             2 -> {
-                val pageViewModelOnDeleteClickItemMusi = mPage
+                val page = mPage
                 // page != null
                 
                 // drop the song from the selection and the list, delete it on the IO dispatcher
                 
-                if(pageViewModelOnDeleteClickItemMusi != null) {
+                if(page != null) {
                     // Precondition: an item is bound when the delete icon is clicked.
                     val deletedItem = item!!
-                    val viewModel = pageViewModelOnDeleteClickItemMusi.viewModel
+                    val viewModel = page.viewModel
                     // Taken on the main thread before launching, so the IO coroutine holds the
                     // application context rather than the fragment.
-                    val applicationContext = pageViewModelOnDeleteClickItemMusi.requireContext().getApplicationContext()
+                    val applicationContext = page.requireContext().getApplicationContext()
                     viewModel.selectedIds.remove(deletedItem.music.id)
                     // The file delete runs in the background in viewModelScope, and the list below
                     // is updated at once without waiting for it.
@@ -254,7 +254,7 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
                     viewModel.songs = viewModel.songs.filter { it.id != deletedItem.music.id }
                     viewModel.refreshState()
                     // The toast is shown right after the launch, before the delete has finished.
-                    app.util.RingtoneUtils.showFragmentToast(pageViewModelOnDeleteClickItemMusi, "\u5220\u9664\u6210\u529f")
+                    app.util.RingtoneUtils.showFragmentToast(page, "\u5220\u9664\u6210\u529f")
                 }
             }
         }

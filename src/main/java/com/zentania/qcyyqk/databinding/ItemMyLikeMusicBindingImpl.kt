@@ -221,26 +221,26 @@ class ItemMyLikeMusicBindingImpl private constructor(bindingComponent: androidx.
         // mPage is read at click time, so without a page the click does nothing.
         when(sourceId) {
             1 -> {
-                val pageViewModelToggleSelectionItem = mPage
+                val page = mPage
                 // page != null
                 
                 // page.viewModel.toggleSelection(item)
                 
-                if(pageViewModelToggleSelectionItem != null) {
+                if(page != null) {
                     // Precondition: an item is bound when the selection icon is clicked.
-                    pageViewModelToggleSelectionItem.viewModel.toggleSelection(item!!)
+                    page.viewModel.toggleSelection(item!!)
                 }
             }
             2 -> {
-                val pageViewModelOnDeleteClickItemMusi = mPage
+                val page = mPage
                 // page != null
                 
                 // drop the song from the selection and the list, remove it on the IO dispatcher
                 
-                if(pageViewModelOnDeleteClickItemMusi != null) {
+                if(page != null) {
                     // Precondition: an item is bound when the remove icon is clicked.
                     val removedItem = item!!
-                    val viewModel = pageViewModelOnDeleteClickItemMusi.viewModel
+                    val viewModel = page.viewModel
                     viewModel.selectedIds.remove(removedItem.music.id)
                     // The removal runs in the background, and the list below is updated at once
                     // without waiting for it.
