@@ -137,11 +137,11 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
         var javaLangBooleanIsEditMode = false
         var isEditModeViewVISIBLEViewGONE: Int = 0
         var itemIsSelectedDrawable: android.graphics.drawable.Drawable? = null
-        var itemItemMusicTitle: String? = null
-        var itemItemMusicSinger: String? = null
-        var itemItemMusicPic: String? = null
-        var itemItemMusic: com.zentania.music.module.home.HomeMusicItem? = null
-        var itemItemIsSelected = false
+        var itemMusicTitle: String? = null
+        var itemMusicSinger: String? = null
+        var itemMusicPic: String? = null
+        var itemMusic: com.zentania.music.module.home.HomeMusicItem? = null
+        var itemIsSelected = false
         // Runs on an edit-mode change or a full rebind (0x1 or 0x8). safeUnbox turns a null edit
         // mode into false, so the selection icon stays GONE.
         if ((dirtyFlags and 0x9L) != 0L) {
@@ -170,9 +170,9 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
 
 
                 // read item.isSelected
-        itemItemIsSelected = item?.isSelected ?: false
+        itemIsSelected = item?.isSelected ?: false
         if((dirtyFlags and 0xaL) != 0L) {
-            if(itemItemIsSelected) {
+            if(itemIsSelected) {
                     dirtyFlags = dirtyFlags or 0x80L
                 }
             else {
@@ -180,19 +180,19 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
                 }
         }
                 // read item.music
-        itemItemMusic = if(item != null) {item.music} else {null}
+        itemMusic = if(item != null) {item.music} else {null}
 
 
                 // read item.music.pic
-        itemItemMusicPic = if(itemItemMusic != null) {itemItemMusic.pic} else {null}
+        itemMusicPic = if(itemMusic != null) {itemMusic.pic} else {null}
                 // read item.music.title
-        itemItemMusicTitle = if(itemItemMusic != null) {itemItemMusic.title} else {null}
+        itemMusicTitle = if(itemMusic != null) {itemMusic.title} else {null}
                 // read item.music.singer
-        itemItemMusicSinger = if(itemItemMusic != null) {itemItemMusic.singer} else {null}
+        itemMusicSinger = if(itemMusic != null) {itemMusic.singer} else {null}
 
 
                 // read item.isSelected ? @drawable/play_list_selall : @drawable/play_list_unselall
-        itemIsSelectedDrawable = if((itemItemIsSelected)) (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_selall)) else (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_unselall))
+        itemIsSelectedDrawable = if((itemIsSelected)) (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_selall)) else (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView1.getContext(), app.res.DrawableRes.play_list_unselall))
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.
         if ((dirtyFlags and 0x8L) != 0L) {
@@ -208,9 +208,9 @@ class ItemMyDownloadMusicBindingImpl private constructor(bindingComponent: andro
 
             bindingadapter.DrawableAdapter.setImage(this.mboundView1, itemIsSelectedDrawable)
             // def_cover is passed with every load, including when the item or its pic is null.
-            bindingadapter.ImageLoader.load(this.mboundView2, itemItemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), app.res.DrawableRes.def_cover))
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemItemMusicTitle)
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemItemMusicSinger)
+            bindingadapter.ImageLoader.load(this.mboundView2, itemMusicPic, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), app.res.DrawableRes.def_cover))
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemMusicTitle)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemMusicSinger)
         }
     }
     // callback impls
