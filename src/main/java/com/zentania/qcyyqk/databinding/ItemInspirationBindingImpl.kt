@@ -128,17 +128,17 @@ class ItemInspirationBindingImpl private constructor(
     public override fun executeBindings() {
         var stateStartDrawable: Drawable? = null
         var cbSelectVisibility = 0
-        var mItemSelected = false
-        var mItemSizeText: String? = null
-        var mItemDurationText: String? = null
-        var mItemTitleText: String? = null
+        var itemSelected = false
+        var itemSizeText: String? = null
+        var itemDurationText: String? = null
+        var itemTitleText: String? = null
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val isEditMode: Boolean? = mIsEditMode
-        val mItem = mItem
+        val item = mItem
 
         if (dirtyFlags and 0x5L != 0L) {
             // A null isEditMode unboxes to false, which hides the checkbox.
@@ -151,24 +151,24 @@ class ItemInspirationBindingImpl private constructor(
             cbSelectVisibility = if (editMode) View.VISIBLE else View.GONE
         }
         if (dirtyFlags and 0x6L != 0L) {
-            var mItemIsPlaying = false
+            var itemIsPlaying = false
             // With a null item, the texts are cleared, the checkbox is unchecked and the start
             // image is shown.
-            if (mItem != null) {
-                mItemSizeText = mItem.size
-                mItemIsPlaying = mItem.isPlaying
-                mItemSelected = mItem.selected
-                mItemDurationText = mItem.duration
-                mItemTitleText = mItem.title
+            if (item != null) {
+                itemSizeText = item.size
+                itemIsPlaying = item.isPlaying
+                itemSelected = item.selected
+                itemDurationText = item.duration
+                itemTitleText = item.title
             }
-            if (mItemIsPlaying) {
+            if (itemIsPlaying) {
                 dirtyFlags = dirtyFlags or 0x40L
             } else {
                 dirtyFlags = dirtyFlags or 0x20L
             }
             stateStartDrawable = AppCompatResources.getDrawable(
                 this.ivPlay.context,
-                if (mItemIsPlaying) {
+                if (itemIsPlaying) {
                     DrawableRes.item_inspiration_stop_img
                 } else {
                     DrawableRes.item_inspiration_start_img
@@ -179,11 +179,11 @@ class ItemInspirationBindingImpl private constructor(
         // Only views whose source bit changed are written. Item bit 0x2 covers these five views;
         // edit-mode bit 0x1 covers only the checkbox visibility.
         if (dirtyFlags and 0x6L != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.cbSelect, mItemSelected)
+            CompoundButtonBindingAdapter.setChecked(this.cbSelect, itemSelected)
             DrawableAdapter.setImage(this.ivPlay, stateStartDrawable)
-            TextViewBindingAdapter.setText(this.musicduration, mItemDurationText)
-            TextViewBindingAdapter.setText(this.musicsize, mItemSizeText)
-            TextViewBindingAdapter.setText(this.tvTitle, mItemTitleText)
+            TextViewBindingAdapter.setText(this.musicduration, itemDurationText)
+            TextViewBindingAdapter.setText(this.musicsize, itemSizeText)
+            TextViewBindingAdapter.setText(this.tvTitle, itemTitleText)
         }
         if (dirtyFlags and 0x5L != 0L) {
             this.cbSelect.visibility = cbSelectVisibility

@@ -117,11 +117,11 @@ class ItemMusicQueueBindingImpl private constructor(
      * another pass.
      */
     public override fun executeBindings() {
-        var mItemArtistName: String? = null
-        var mItemDuration: String? = null
-        var mItemStateDrawable: Drawable? = null
-        var mItemCoverImageUrl: String? = null
-        var mItemName: String? = null
+        var itemArtistName: String? = null
+        var itemDuration: String? = null
+        var itemStateDrawable: Drawable? = null
+        var itemCoverImageUrl: String? = null
+        var itemName: String? = null
         var tvMusicTitleTextColor: Int
         var tvArtistTextColor: Int
         var dirtyFlags: Long
@@ -130,7 +130,7 @@ class ItemMusicQueueBindingImpl private constructor(
             mDirtyFlags = 0
         }
         val isSelected = mIsSelected
-        val mItem = mItem
+        val item = mItem
 
         // The colour ints go straight to setTextColor. Selected rows give title and artist the
         // same colour; unselected rows give them different ones.
@@ -147,22 +147,22 @@ class ItemMusicQueueBindingImpl private constructor(
             tvMusicTitleTextColor = 0
         }
         if (dirtyFlags and 0x6L != 0L) {
-            var mItemIsCollected = false
-            if (mItem != null) {
-                mItemDuration = mItem.duration
-                mItemArtistName = mItem.artist
-                mItemIsCollected = mItem.isCollected
-                mItemName = mItem.title
-                mItemCoverImageUrl = mItem.cover
+            var itemIsCollected = false
+            if (item != null) {
+                itemDuration = item.duration
+                itemArtistName = item.artist
+                itemIsCollected = item.isCollected
+                itemName = item.title
+                itemCoverImageUrl = item.cover
             }
-            if (mItemIsCollected) {
+            if (itemIsCollected) {
                 dirtyFlags = dirtyFlags or 0x100L
             } else {
                 dirtyFlags = dirtyFlags or 0x80L
             }
-            mItemStateDrawable = AppCompatResources.getDrawable(
+            itemStateDrawable = AppCompatResources.getDrawable(
                 this.ivLove.context,
-                if (mItemIsCollected) {
+                if (itemIsCollected) {
                     DrawableRes.item_home_collect
                 } else {
                     DrawableRes.item_home_uncollect
@@ -173,24 +173,24 @@ class ItemMusicQueueBindingImpl private constructor(
         if (dirtyFlags and 0x6L != 0L) {
             val ivCover = this.ivCover
             // A null cover clears the view and any earlier load, so a reused row shows no old cover.
-            if (mItemCoverImageUrl == null) {
+            if (itemCoverImageUrl == null) {
                 Glide.with(ivCover).clear(ivCover)
             } else {
                 // Paths without a scheme are treated as local files
-                val uri = if (mItemCoverImageUrl.contains("://")) {
-                    Uri.parse(mItemCoverImageUrl)
+                val uri = if (itemCoverImageUrl.contains("://")) {
+                    Uri.parse(itemCoverImageUrl)
                 } else {
-                    Uri.fromFile(File(mItemCoverImageUrl))
+                    Uri.fromFile(File(itemCoverImageUrl))
                 }
                 // Glide.with(view) ties the request to the view, and a later into() on the same
                 // view replaces the earlier request.
                 Glide.with(ivCover).`as`(Drawable::class.java).load(uri).into(ivCover)
             }
             // The collect state is set as the background of ivLove, not as its image source.
-            ViewBindingAdapter.setBackground(this.ivLove, mItemStateDrawable)
-            TextViewBindingAdapter.setText(this.mboundView3, mItemDuration)
-            TextViewBindingAdapter.setText(this.tvArtist, mItemArtistName)
-            TextViewBindingAdapter.setText(this.tvMusicTitle, mItemName)
+            ViewBindingAdapter.setBackground(this.ivLove, itemStateDrawable)
+            TextViewBindingAdapter.setText(this.mboundView3, itemDuration)
+            TextViewBindingAdapter.setText(this.tvArtist, itemArtistName)
+            TextViewBindingAdapter.setText(this.tvMusicTitle, itemName)
         }
         if (dirtyFlags and 0x5L != 0L) {
             this.tvArtist.setTextColor(tvArtistTextColor)

@@ -163,36 +163,36 @@ class ItemMusicRankSongBindingImpl private constructor(
     }
 
     public override fun executeBindings() {
-        var mItemStateDrawable: Drawable? = null
-        var mItemArtistName: String? = null
-        var mItemTitle: String? = null
-        var mItemCoverImageUrl: String? = null
+        var itemStateDrawable: Drawable? = null
+        var itemArtistName: String? = null
+        var itemTitle: String? = null
+        var itemCoverImageUrl: String? = null
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val rankColor = mRankColor
-        val mItem = mItem
+        val item = mItem
         val rankText = mRankText
 
         // Mask 0x12 means the item changed or a full rebind is pending.
         if (dirtyFlags and 0x12L != 0L) {
-            var mItemCollected = false
-            if (mItem != null) {
-                mItemArtistName = mItem.artist
-                mItemCollected = mItem.isCollected
-                mItemTitle = mItem.title
-                mItemCoverImageUrl = mItem.cover
+            var itemCollected = false
+            if (item != null) {
+                itemArtistName = item.artist
+                itemCollected = item.isCollected
+                itemTitle = item.title
+                itemCoverImageUrl = item.cover
             }
-            if (mItemCollected) {
+            if (itemCollected) {
                 dirtyFlags = dirtyFlags or 0x40L
             } else {
                 dirtyFlags = dirtyFlags or 0x20L
             }
-            mItemStateDrawable = AppCompatResources.getDrawable(
+            itemStateDrawable = AppCompatResources.getDrawable(
                 this.mboundView5.context,
-                if (mItemCollected) {
+                if (itemCollected) {
                     DrawableRes.item_home_collect
                 } else {
                     DrawableRes.item_home_uncollect_2
@@ -206,15 +206,15 @@ class ItemMusicRankSongBindingImpl private constructor(
             // on every item rebind.
             ImageLoader.load(
                 coverView,
-                mItemCoverImageUrl,
+                itemCoverImageUrl,
                 AppCompatResources.getDrawable(
                     coverView.context,
                     DrawableRes.def_cover,
                 ),
             )
-            TextViewBindingAdapter.setText(this.mboundView3, mItemTitle)
-            TextViewBindingAdapter.setText(this.mboundView4, mItemArtistName)
-            DrawableAdapter.setImage(this.mboundView5, mItemStateDrawable)
+            TextViewBindingAdapter.setText(this.mboundView3, itemTitle)
+            TextViewBindingAdapter.setText(this.mboundView4, itemArtistName)
+            DrawableAdapter.setImage(this.mboundView5, itemStateDrawable)
         }
         // Listeners are attached only on a full rebind. The callback objects never change, so
         // later item or page changes need no rewiring.
@@ -243,13 +243,13 @@ class ItemMusicRankSongBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
-                val mItem: HomeMusicItem? = mItem
-                val mPage: MusicRankFragment? = mPage
-                if (mPage != null) {
-                    val viewModel = mPage.viewModel
+                val item: HomeMusicItem? = mItem
+                val page: MusicRankFragment? = mPage
+                if (page != null) {
+                    val viewModel = page.viewModel
                     // The icon in this row is redrawn only when the item is set again or the
                     // binding is invalidated.
-                    viewModel.toggleCollect(mItem!!)
+                    viewModel.toggleCollect(item!!)
                 }
             }
             2 -> {
