@@ -17,9 +17,9 @@ public final class PlayerSeekStopListener implements SeekBarBindingAdapter.OnSto
                 if ((playerViewModel.playerClient.getPlaybackState() == snow.player.PlaybackState.PLAYING) && !playerViewModel.playerClient.isStalled()) {
                     snow.player.util.ProgressClock progressClock = playerViewModel.progressClock;
                     int currentPosition = playerViewModel.playerClient.getPlayProgress();
-                    long duration = playerViewModel.playerClient.getPlayProgressUpdateTime();
+                    long updateTime = playerViewModel.playerClient.getPlayProgressUpdateTime();
 
-                    progressClock.start(currentPosition, playerViewModel.playerClient.getPlayingMusicItemDuration(), playerViewModel.playerClient.getSpeed(), duration);
+                    progressClock.start(currentPosition, playerViewModel.playerClient.getPlayingMusicItemDuration(), playerViewModel.playerClient.getSpeed(), updateTime);
                     return;
                 }
                 // Progress holds the player position divided by 1000, so 65000 becomes 65.
