@@ -398,8 +398,8 @@ public class FragmentInspirationBindingImpl extends FragmentInspirationBinding  
                         // toggle: select everything unless everything is already selected
                         boolean selectAll = !(pageViewModelIsSelAllGet != null ? pageViewModelIsSelAllGet.booleanValue() : false);
                         Iterable<InspirationItem> items = pageViewModel.items;
-                        // A new list is filled instead of editing itemList in place, so
-                        // itemsLiveData receives a different instance.
+                        // A new list is filled instead of editing items in place, so
+                        // itemsLive receives a different instance.
                         ArrayList<InspirationItem> updatedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (InspirationItem item : items) {
                             updatedItems.add(InspirationItem.copyWith(item, selectAll, false, 191));
