@@ -264,38 +264,38 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         var androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValueMboundView2AndroidStringManageMboundView2AndroidStringFinish: String? =
             null
         var viewModelNoSongs = false
-        var mPageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
-        var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
-        var mPageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
-        var mPageOnPlayAllClickAndroidViewViewOnClickListener: MyLikePlayAllClick? = null
+        var pageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
+        var pageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
+        var pageOnPlayAllClickAndroidViewViewOnClickListener: MyLikePlayAllClick? = null
         // When page is null the listener locals stay null, and null is what gets passed to
         // setOnClick below.
         if (dirtyFlags and 0xa0L != 0L) {
             if (page != null) {
-                mPageOnSortClickAndroidViewViewOnClickListener = this.mPageOnSortClickAndroidViewViewOnClickListener
-                if (mPageOnSortClickAndroidViewViewOnClickListener == null) {
-                    mPageOnSortClickAndroidViewViewOnClickListener = MyLikeSortClick()
-                    this.mPageOnSortClickAndroidViewViewOnClickListener = mPageOnSortClickAndroidViewViewOnClickListener
+                pageOnSortClickAndroidViewViewOnClickListener = this.mPageOnSortClickAndroidViewViewOnClickListener
+                if (pageOnSortClickAndroidViewViewOnClickListener == null) {
+                    pageOnSortClickAndroidViewViewOnClickListener = MyLikeSortClick()
+                    this.mPageOnSortClickAndroidViewViewOnClickListener = pageOnSortClickAndroidViewViewOnClickListener
                 }
-                mPageOnSortClickAndroidViewViewOnClickListener.fragment = page
-                mPageOnClickBackAndroidViewViewOnClickListener = this.mPageOnClickBackAndroidViewViewOnClickListener
-                if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
-                    mPageOnClickBackAndroidViewViewOnClickListener = BackClickListener()
-                    this.mPageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener
+                pageOnSortClickAndroidViewViewOnClickListener.fragment = page
+                pageOnClickBackAndroidViewViewOnClickListener = this.mPageOnClickBackAndroidViewViewOnClickListener
+                if (pageOnClickBackAndroidViewViewOnClickListener == null) {
+                    pageOnClickBackAndroidViewViewOnClickListener = BackClickListener()
+                    this.mPageOnClickBackAndroidViewViewOnClickListener = pageOnClickBackAndroidViewViewOnClickListener
                 }
-                mPageOnClickBackAndroidViewViewOnClickListener.fragment = page
-                mPageOnToggleEditClickAndroidViewViewOnClickListener = this.mPageOnToggleEditClickAndroidViewViewOnClickListener
-                if (mPageOnToggleEditClickAndroidViewViewOnClickListener == null) {
-                    mPageOnToggleEditClickAndroidViewViewOnClickListener = MyLikeEditToggleClick()
-                    this.mPageOnToggleEditClickAndroidViewViewOnClickListener = mPageOnToggleEditClickAndroidViewViewOnClickListener
+                pageOnClickBackAndroidViewViewOnClickListener.fragment = page
+                pageOnToggleEditClickAndroidViewViewOnClickListener = this.mPageOnToggleEditClickAndroidViewViewOnClickListener
+                if (pageOnToggleEditClickAndroidViewViewOnClickListener == null) {
+                    pageOnToggleEditClickAndroidViewViewOnClickListener = MyLikeEditToggleClick()
+                    this.mPageOnToggleEditClickAndroidViewViewOnClickListener = pageOnToggleEditClickAndroidViewViewOnClickListener
                 }
-                mPageOnToggleEditClickAndroidViewViewOnClickListener.fragment = page
-                mPageOnPlayAllClickAndroidViewViewOnClickListener = this.mPageOnPlayAllClickAndroidViewViewOnClickListener
-                if (mPageOnPlayAllClickAndroidViewViewOnClickListener == null) {
-                    mPageOnPlayAllClickAndroidViewViewOnClickListener = MyLikePlayAllClick()
-                    this.mPageOnPlayAllClickAndroidViewViewOnClickListener = mPageOnPlayAllClickAndroidViewViewOnClickListener
+                pageOnToggleEditClickAndroidViewViewOnClickListener.fragment = page
+                pageOnPlayAllClickAndroidViewViewOnClickListener = this.mPageOnPlayAllClickAndroidViewViewOnClickListener
+                if (pageOnPlayAllClickAndroidViewViewOnClickListener == null) {
+                    pageOnPlayAllClickAndroidViewViewOnClickListener = MyLikePlayAllClick()
+                    this.mPageOnPlayAllClickAndroidViewViewOnClickListener = pageOnPlayAllClickAndroidViewViewOnClickListener
                 }
-                mPageOnPlayAllClickAndroidViewViewOnClickListener.fragment = page
+                pageOnPlayAllClickAndroidViewViewOnClickListener.fragment = page
             }
         }
         // 0xdf covers every bit except 0x20, so a page-only change skips all LiveData reads.
@@ -383,13 +383,13 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             )
         }
         if (dirtyFlags and 0xa0L != 0L) {
-            ViewClickUtil.setOnClick(mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
-            ViewClickUtil.setOnClick(mboundView2, mPageOnToggleEditClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView2, pageOnToggleEditClickAndroidViewViewOnClickListener)
             // The icon and the play-all text share one listener, so both trigger the same page
             // action.
-            ViewClickUtil.setOnClick(mboundView3, mPageOnPlayAllClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setOnClick(mboundView4, mPageOnPlayAllClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setOnClick(mboundView5, mPageOnSortClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView3, pageOnPlayAllClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView4, pageOnPlayAllClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView5, pageOnSortClickAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0xc8L != 0L) {
             TextViewBindingAdapter.setText(
