@@ -428,12 +428,9 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         when (sourceId) {
             3 -> {
                 if (page != null) {
-                    // read viewModel.selectedCountLiveData.value -> count
-                    val value =
-                        page.viewModel.selectedCountLiveData.value
                     // A null count is treated as 0, which shows the "nothing selected" toast
                     // instead of deleting.
-                    val count = value ?: 0
+                    val count = page.viewModel.selectedCountLiveData.value ?: 0
                     if (count > 0) {
                         val viewModel: LikeViewModel = page.viewModel
                         val idsSet = viewModel.selectedIds
