@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 
 import app.res.LayoutRes;
 import app.res.ViewIds;
@@ -118,7 +119,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private boolean onChangeLayoutBottomPlay(com.zentania.qcyyqk.databinding.LayoutBottomPlayBinding LayoutBottomPlay, int fieldId) {
         // fieldId 0 means the whole included object changed; only flag 0 is set, which does not
         // re-send musicStore.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

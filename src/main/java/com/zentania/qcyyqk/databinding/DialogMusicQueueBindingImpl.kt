@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.PlayModeAdapter
@@ -82,7 +83,7 @@ class DialogMusicQueueBindingImpl private constructor(component: DataBindingComp
      * Only field id 0 counts as a change.
      */
     private fun onChangeMusicStorePlayerViewModelPlayMode(MusicStorePlayerViewModelPlayMode: LiveData<PlayMode>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.DrawableAdapter
@@ -103,7 +104,7 @@ class FragmentGuideBindingImpl private constructor(component: DataBindingCompone
      * Only field id 0 marks the selected mode dirty.
      */
     private fun onChangeViewModelSelectedMode(ViewModelSelectedMode: MutableLiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.baseAdapters.BR;
 
 public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databinding.FragmentMusicRankBinding  {
 
@@ -164,7 +165,7 @@ public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databindin
     private boolean onChangeLayoutBottomPlay(com.zentania.qcyyqk.databinding.LayoutBottomPlayBinding LayoutBottomPlay, int fieldId) {
         // Only fieldId 0, the whole-object change, marks the include dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databindin
         return false;
     }
     private boolean onChangeViewModelSongCountText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSongCountText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -194,7 +195,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     private fun onChangeViewModelIsSelAll(ViewModelIsSelAll: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Only field id 0, the whole-value change a LiveData reports, marks the field dirty. Other
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -204,7 +205,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     private fun onChangeViewModelIsEdit(ViewModelIsEdit: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -214,7 +215,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     private fun onChangeViewModelHasData(ViewModelHasData: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -224,7 +225,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     private fun onChangeViewModelSelectedCount(ViewModelSelectedCount: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -237,7 +238,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         ViewModelPlayAllText: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }

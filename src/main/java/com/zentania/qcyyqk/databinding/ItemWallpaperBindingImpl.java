@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.BR;
 
 /**
  * Dirty bits: 0x1 means vm.isLove changed, 0x2 means vm was replaced, 0x8 means a full invalidate.
@@ -115,7 +116,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding {
     private boolean onChangeVmIsLove(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsLove, int fieldId) {
         // Only field id 0 marks the LiveData dirty. Other ids leave the flags unchanged and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

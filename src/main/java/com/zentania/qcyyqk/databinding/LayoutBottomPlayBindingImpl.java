@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.library.baseAdapters.BR;
 
 import bindingadapter.DrawableAdapter;
 import bindingadapter.ImageLoader;
@@ -132,7 +133,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
     }
     private boolean onChangeMusicStorePlayerViewModelPlayingMusicItem(androidx.lifecycle.LiveData<snow.player.audio.MusicItem> MusicStorePlayerViewModelPlayingMusicItem, int fieldId) {
         // Only fieldId 0 marks the item views dirty (0x1); any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class LayoutBottomPlayBindingImpl extends LayoutBottomPlayBinding impleme
     }
     private boolean onChangeMusicStorePlayerViewModelPlaybackState(androidx.lifecycle.LiveData<snow.player.PlaybackState> MusicStorePlayerViewModelPlaybackState, int fieldId) {
         // Only fieldId 0 marks the play icon dirty (0x2); any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
