@@ -203,8 +203,8 @@ public class FragmentMusicRankBindingImpl extends com.zentania.qcyyqk.databindin
         // 0x28 is page (0x8) or a full rebind (0x20).
         if ((dirtyFlags & 0x28L) != 0) {
 
-                // With a null page both listeners stay null, so bindClick receives null for both
-                // views.
+                // With a null page both listeners stay null, so ViewClickUtil.setOnClick receives
+                // null for both views.
                 if (page != null) {
                     // read Page::onPlayAllClick
                     if (mPageOnPlayAllClickAndroidViewViewOnClickListener == null) {

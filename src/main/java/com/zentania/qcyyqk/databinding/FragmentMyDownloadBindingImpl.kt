@@ -259,7 +259,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                                 viewModel.deleteSongFiles(applicationContext, selected)
                             }
                             // These ids are taken from the filtered items, so only songs that were
-                            // actually listed are removed from allSongs.
+                            // actually listed are removed from songs.
                             val deletedIds = selected.map { it.music.id }.toSet()
                             selectedIds.clear()
                             viewModel.songs = viewModel.songs.filter { !deletedIds.contains(it.id) }
@@ -359,11 +359,11 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                 viewModelSelectedCountText = StringUtil.appendSuffix("已选择 " + viewModelSelectedCount?.value, " 个")
             }
             if (dirtyFlags and 0xd0L != 0L) {
-                // read viewModel.getPlayAllText()
+                // read viewModel.getPlayAllLabel()
                 val viewModelPlayAllLabel = viewModel?.playAllLabel
                 updateLiveDataRegistration(4, viewModelPlayAllLabel)
 
-                // read viewModel.getPlayAllText().getValue()
+                // read viewModel.getPlayAllLabel().getValue()
                 viewModelPlayAllTextGetValue = viewModelPlayAllLabel?.value
             }
         }

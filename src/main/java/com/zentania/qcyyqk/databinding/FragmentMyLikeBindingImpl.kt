@@ -303,7 +303,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         if (dirtyFlags and 0xdfL != 0L) {
             if (dirtyFlags and 0xc1L != 0L) {
                 val viewModelAllSelectedLiveData = if (viewModel != null) viewModel.allSelectedLiveData else null
-                // Slot 0 ties isSelAllLiveData to onFieldChange case 0. A null view model passes
+                // Slot 0 ties allSelectedLiveData to onFieldChange case 0. A null view model passes
                 // null, which drops the previous registration.
                 updateLiveDataRegistration(0, viewModelAllSelectedLiveData)
                 val viewModelIsSelAllViewDataBindingSafeUnboxViewModelIsSelAllGetValue =
@@ -419,7 +419,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     /**
-     * Called by the ClickCallbackAdapters with the id each was built with. The page is read at
+     * Called by the CallbackOnClickListeners with the id each was built with. The page is read at
      * click time, not at bind time.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
