@@ -268,11 +268,10 @@ class ItemMusicRankSongBindingImpl private constructor(
                             fragmentPage.dp(16),
                             fragmentPage.dp(14),
                         )
-                        val menuBg = GradientDrawable().apply {
+                        background = GradientDrawable().apply {
                             setColor(Color.parseColor("#2A2C35"))
                             cornerRadius = fragmentPage.dp(20).toFloat()
                         }
-                        background = menuBg
                     }
 
                     // The focusable flag (true) lets the popup take touches and back presses. With
