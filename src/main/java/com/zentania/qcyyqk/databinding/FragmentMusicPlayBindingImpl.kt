@@ -1,6 +1,7 @@
 package com.zentania.qcyyqk.databinding
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -596,11 +597,11 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
             // The cover's tag was cleared in the constructor, so the first playback-state pass
             // creates the animator and later passes reuse it.
             if (musicCoverView.tag == null) {
-                // One full turn every 5000 ms, which is 72 degrees per second. A repeatCount of -1
+                // One full turn every 5000 ms, which is 72 degrees per second. A repeatCount of INFINITE
                 // repeats forever, and a null interpolator gives a constant speed.
                 animator = ObjectAnimator.ofFloat(musicCoverView, "rotation", 0.0f, 360.0f)
                 animator.setDuration(5000L)
-                animator.repeatCount = -1
+                animator.repeatCount = ValueAnimator.INFINITE
                 animator.interpolator = null
                 musicCoverView.tag = animator
             } else {
