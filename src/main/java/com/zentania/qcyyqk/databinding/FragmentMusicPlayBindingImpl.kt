@@ -564,7 +564,6 @@ class FragmentMusicPlayBindingImpl : FragmentMusicPlayBinding, ClickCallbackList
         if ((dirtyFlags and 0x940L) != 0L) {
             TextViewBindingAdapter.setText(mboundView3, musicStorePlayerViewModelPlayingMusicItemArtist)
             TextViewBindingAdapter.setText(mboundView4, musicStorePlayerViewModelPlayingMusicItemTitle)
-            val musicCoverIv = this.musicCoverIv
             val musicCoverIvAndroidDrawableDefCover =
                 AppCompatResources.getDrawable(musicCoverIv.context, DrawableRes.def_cover)
             // Without a cover string the default cover is set directly. Otherwise Glide loads the
