@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zentania.qcyyqk.R;
@@ -140,7 +141,7 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is viewModel.timeText, slot 1 viewModel.isPaused.
-        if (fieldId != 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId > 1) {
             return false;
         }
         synchronized(this) {
@@ -156,9 +157,9 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InspirationAddFragment Page = mPage;
-        InspirationAddViewModel ViewModel = mViewModel;
-        if ((dirtyFlags & 0x14L) != 0 && Page != null) {
+        InspirationAddFragment page = mPage;
+        InspirationAddViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x14L) != 0 && page != null) {
             if (mPageStartRecordClick == null) {
                 mPageStartRecordClick = new InspirationAddStartRecordClick();
                 mPagePauseResumeClick = new InspirationAddPauseResumeClick();
@@ -166,11 +167,11 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
                 mPageRecordClick = new InspirationAddRecordClick();
                 mPageSaveClick = new InspirationAddSaveClick();
             }
-            mPageStartRecordClick.fragment = Page;
-            mPagePauseResumeClick.fragment = Page;
-            mPageStopClick.fragment = Page;
-            mPageRecordClick.fragment = Page;
-            mPageSaveClick.fragment = Page;
+            mPageStartRecordClick.fragment = page;
+            mPagePauseResumeClick.fragment = page;
+            mPageStopClick.fragment = page;
+            mPageRecordClick.fragment = page;
+            mPageSaveClick.fragment = page;
             this.mboundView2.setOnClickListener(mPageStartRecordClick);
             this.mboundView3.setOnClickListener(mPagePauseResumeClick);
             this.mboundView4.setOnClickListener(mPageStopClick);
@@ -178,12 +179,12 @@ public class FragmentInspirationAddBindingImpl extends FragmentInspirationAddBin
             this.mboundView6.setOnClickListener(mPageSaveClick);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            MutableLiveData<String> timeText = ViewModel != null ? ViewModel.getTimeText() : null;
+            MutableLiveData<String> timeText = viewModel != null ? viewModel.getTimeText() : null;
             updateLiveDataRegistration(0, timeText);
             TextViewBindingAdapter.setText(this.mboundView1, timeText != null ? timeText.getValue() : null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            MutableLiveData<Boolean> isPaused = ViewModel != null ? ViewModel.isPaused() : null;
+            MutableLiveData<Boolean> isPaused = viewModel != null ? viewModel.isPaused() : null;
             updateLiveDataRegistration(1, isPaused);
             boolean paused = ViewDataBinding.safeUnbox(isPaused != null ? isPaused.getValue() : null);
             TextViewBindingAdapter.setText(this.mboundView3, paused ? "继续" : "暂停");

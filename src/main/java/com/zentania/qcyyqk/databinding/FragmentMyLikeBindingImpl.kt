@@ -11,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.library.baseAdapters.BR
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
@@ -194,7 +195,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     private fun onChangeViewModelIsSelAll(ViewModelIsSelAll: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
         // Only field id 0, the whole-value change a LiveData reports, marks the field dirty. Other
         // ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -204,7 +205,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     private fun onChangeViewModelIsEdit(ViewModelIsEdit: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -214,7 +215,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     private fun onChangeViewModelHasData(ViewModelHasData: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -224,7 +225,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     private fun onChangeViewModelSelectedCount(ViewModelSelectedCount: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -237,7 +238,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         ViewModelPlayAllText: MutableLiveData<String?>?,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -264,45 +265,45 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         var androidxDatabindingViewDataBindingSafeUnboxViewModelIsEditLiveDataGetValueMboundView2AndroidStringManageMboundView2AndroidStringFinish: String? =
             null
         var viewModelNoSongs = false
-        var mPageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
-        var mPageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
-        var mPageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
-        var mPageOnPlayAllClickAndroidViewViewOnClickListener: MyLikePlayAllClick? = null
+        var pageOnSortClickAndroidViewViewOnClickListener: MyLikeSortClick? = null
+        var pageOnClickBackAndroidViewViewOnClickListener: BackClickListener? = null
+        var pageOnToggleEditClickAndroidViewViewOnClickListener: MyLikeEditToggleClick? = null
+        var pageOnPlayAllClickAndroidViewViewOnClickListener: MyLikePlayAllClick? = null
         // When page is null the listener locals stay null, and null is what gets passed to
         // setOnClick below.
         if (dirtyFlags and 0xa0L != 0L) {
             if (page != null) {
-                mPageOnSortClickAndroidViewViewOnClickListener = this.mPageOnSortClickAndroidViewViewOnClickListener
-                if (mPageOnSortClickAndroidViewViewOnClickListener == null) {
-                    mPageOnSortClickAndroidViewViewOnClickListener = MyLikeSortClick()
-                    this.mPageOnSortClickAndroidViewViewOnClickListener = mPageOnSortClickAndroidViewViewOnClickListener
+                pageOnSortClickAndroidViewViewOnClickListener = this.mPageOnSortClickAndroidViewViewOnClickListener
+                if (pageOnSortClickAndroidViewViewOnClickListener == null) {
+                    pageOnSortClickAndroidViewViewOnClickListener = MyLikeSortClick()
+                    this.mPageOnSortClickAndroidViewViewOnClickListener = pageOnSortClickAndroidViewViewOnClickListener
                 }
-                mPageOnSortClickAndroidViewViewOnClickListener.fragment = page
-                mPageOnClickBackAndroidViewViewOnClickListener = this.mPageOnClickBackAndroidViewViewOnClickListener
-                if (mPageOnClickBackAndroidViewViewOnClickListener == null) {
-                    mPageOnClickBackAndroidViewViewOnClickListener = BackClickListener()
-                    this.mPageOnClickBackAndroidViewViewOnClickListener = mPageOnClickBackAndroidViewViewOnClickListener
+                pageOnSortClickAndroidViewViewOnClickListener.fragment = page
+                pageOnClickBackAndroidViewViewOnClickListener = this.mPageOnClickBackAndroidViewViewOnClickListener
+                if (pageOnClickBackAndroidViewViewOnClickListener == null) {
+                    pageOnClickBackAndroidViewViewOnClickListener = BackClickListener()
+                    this.mPageOnClickBackAndroidViewViewOnClickListener = pageOnClickBackAndroidViewViewOnClickListener
                 }
-                mPageOnClickBackAndroidViewViewOnClickListener.fragment = page
-                mPageOnToggleEditClickAndroidViewViewOnClickListener = this.mPageOnToggleEditClickAndroidViewViewOnClickListener
-                if (mPageOnToggleEditClickAndroidViewViewOnClickListener == null) {
-                    mPageOnToggleEditClickAndroidViewViewOnClickListener = MyLikeEditToggleClick()
-                    this.mPageOnToggleEditClickAndroidViewViewOnClickListener = mPageOnToggleEditClickAndroidViewViewOnClickListener
+                pageOnClickBackAndroidViewViewOnClickListener.fragment = page
+                pageOnToggleEditClickAndroidViewViewOnClickListener = this.mPageOnToggleEditClickAndroidViewViewOnClickListener
+                if (pageOnToggleEditClickAndroidViewViewOnClickListener == null) {
+                    pageOnToggleEditClickAndroidViewViewOnClickListener = MyLikeEditToggleClick()
+                    this.mPageOnToggleEditClickAndroidViewViewOnClickListener = pageOnToggleEditClickAndroidViewViewOnClickListener
                 }
-                mPageOnToggleEditClickAndroidViewViewOnClickListener.fragment = page
-                mPageOnPlayAllClickAndroidViewViewOnClickListener = this.mPageOnPlayAllClickAndroidViewViewOnClickListener
-                if (mPageOnPlayAllClickAndroidViewViewOnClickListener == null) {
-                    mPageOnPlayAllClickAndroidViewViewOnClickListener = MyLikePlayAllClick()
-                    this.mPageOnPlayAllClickAndroidViewViewOnClickListener = mPageOnPlayAllClickAndroidViewViewOnClickListener
+                pageOnToggleEditClickAndroidViewViewOnClickListener.fragment = page
+                pageOnPlayAllClickAndroidViewViewOnClickListener = this.mPageOnPlayAllClickAndroidViewViewOnClickListener
+                if (pageOnPlayAllClickAndroidViewViewOnClickListener == null) {
+                    pageOnPlayAllClickAndroidViewViewOnClickListener = MyLikePlayAllClick()
+                    this.mPageOnPlayAllClickAndroidViewViewOnClickListener = pageOnPlayAllClickAndroidViewViewOnClickListener
                 }
-                mPageOnPlayAllClickAndroidViewViewOnClickListener.fragment = page
+                pageOnPlayAllClickAndroidViewViewOnClickListener.fragment = page
             }
         }
         // 0xdf covers every bit except 0x20, so a page-only change skips all LiveData reads.
         if (dirtyFlags and 0xdfL != 0L) {
             if (dirtyFlags and 0xc1L != 0L) {
                 val viewModelAllSelectedLiveData = if (viewModel != null) viewModel.allSelectedLiveData else null
-                // Slot 0 ties isSelAllLiveData to onFieldChange case 0. A null view model passes
+                // Slot 0 ties allSelectedLiveData to onFieldChange case 0. A null view model passes
                 // null, which drops the previous registration.
                 updateLiveDataRegistration(0, viewModelAllSelectedLiveData)
                 val viewModelIsSelAllViewDataBindingSafeUnboxViewModelIsSelAllGetValue =
@@ -383,13 +384,13 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
             )
         }
         if (dirtyFlags and 0xa0L != 0L) {
-            ViewClickUtil.setOnClick(mboundView1, mPageOnClickBackAndroidViewViewOnClickListener)
-            ViewClickUtil.setOnClick(mboundView2, mPageOnToggleEditClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView1, pageOnClickBackAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView2, pageOnToggleEditClickAndroidViewViewOnClickListener)
             // The icon and the play-all text share one listener, so both trigger the same page
             // action.
-            ViewClickUtil.setOnClick(mboundView3, mPageOnPlayAllClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setOnClick(mboundView4, mPageOnPlayAllClickAndroidViewViewOnClickListener)
-            ViewClickUtil.setOnClick(mboundView5, mPageOnSortClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView3, pageOnPlayAllClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView4, pageOnPlayAllClickAndroidViewViewOnClickListener)
+            ViewClickUtil.setOnClick(mboundView5, pageOnSortClickAndroidViewViewOnClickListener)
         }
         if (dirtyFlags and 0xc8L != 0L) {
             TextViewBindingAdapter.setText(
@@ -418,7 +419,7 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
     }
 
     /**
-     * Called by the ClickCallbackAdapters with the id each was built with. The page is read at
+     * Called by the CallbackOnClickListeners with the id each was built with. The page is read at
      * click time, not at bind time.
      */
     override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
@@ -428,12 +429,9 @@ class FragmentMyLikeBindingImpl : FragmentMyLikeBinding, ClickCallbackListener {
         when (sourceId) {
             3 -> {
                 if (page != null) {
-                    // read viewModel.selectedCountLiveData.value -> count
-                    val value =
-                        page.viewModel.selectedCountLiveData.value
                     // A null count is treated as 0, which shows the "nothing selected" toast
                     // instead of deleting.
-                    val count = value ?: 0
+                    val count = page.viewModel.selectedCountLiveData.value ?: 0
                     if (count > 0) {
                         val viewModel: LikeViewModel = page.viewModel
                         val idsSet = viewModel.selectedIds
