@@ -21,9 +21,9 @@ object PlayQueue {
         // Expects exactly "mm:ss". For example "03:25" gives (3*60+25)*1000 = 205000 ms, while
         // "1:02:03" or "abc" gives 0.
         val durationMs = if (parts.size == 2) {
-            val m = parts[0].toIntOrNull()
-            val s = parts[1].toIntOrNull()
-            if (m != null && s != null) (m * 60 + s) * 1000 else 0
+            val minutes = parts[0].toIntOrNull()
+            val seconds = parts[1].toIntOrNull()
+            if (minutes != null && seconds != null) (minutes * 60 + seconds) * 1000 else 0
         } else 0
         // A negative parsed duration, such as from "-1:30", is clamped to 0 by coerceAtLeast.
         return MusicItem.Builder()
@@ -54,12 +54,12 @@ object PlayQueue {
         // Keeps queue in the same order as the playlist, so QueueRemoveAction can remove the same
         // index from both.
         queue.addAll(list)
-        val albumItems: ArrayList<MusicItem> =
+        val musicItems: ArrayList<MusicItem> =
             list.mapTo(ArrayList()) { toMusicItem(it) }
         val viewModel = playerViewModel
         val playlist = Playlist.Builder()
             .id("")
-            .musicList(albumItems)
+            .musicList(musicItems)
             .internal(true)
             .build()
         // If the view model is not initialized, queue is still replaced but no playlist is sent.
