@@ -12,9 +12,9 @@ import com.garvevia.base.base.BaseVmFragment;
 
 import component.ComponentHolder;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import hilt.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 import hilt.FragmentGetContextFix;
 
