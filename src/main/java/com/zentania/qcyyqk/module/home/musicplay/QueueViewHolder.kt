@@ -22,9 +22,9 @@ class QueueViewHolder(
         }
         binding.setIsSelected(selectedUrl == url)
         // Codes 0, 1 and 2 tell one listener type whether the row, delete or love view was tapped.
-        binding.root.setOnClickListener(MusicPlayClickListener(adapter, item, this, 0))
-        binding.ivDelete.setOnClickListener(MusicPlayClickListener(adapter, item, this, 1))
-        binding.ivLove.setOnClickListener(MusicPlayClickListener(adapter, item, this, 2))
+        binding.root.setOnClickListener(QueueItemClickListener(adapter, item, this, 0))
+        binding.ivDelete.setOnClickListener(QueueItemClickListener(adapter, item, this, 1))
+        binding.ivLove.setOnClickListener(QueueItemClickListener(adapter, item, this, 2))
         // Applies the bindings now so the row shows the new item before it is laid out.
         binding.executePendingBindings()
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.zentania.music.module.home.HomeMusicItem;
 
-public final class MusicPlayClickListener implements View.OnClickListener {
-   public final MusicQueueAdapter host;
+public final class QueueItemClickListener implements View.OnClickListener {
+   public final MusicQueueAdapter adapter;
    public final QueueViewHolder holder;
    public final HomeMusicItem item;
    public final int kind;
 
-   public MusicPlayClickListener(MusicQueueAdapter host, HomeMusicItem item, QueueViewHolder holder, int kind) {
+   public QueueItemClickListener(MusicQueueAdapter adapter, HomeMusicItem item, QueueViewHolder holder, int kind) {
       this.kind = kind;
-      this.host = host;
+      this.adapter = adapter;
       this.item = item;
       this.holder = holder;
    }
@@ -24,13 +24,13 @@ public final class MusicPlayClickListener implements View.OnClickListener {
          case 0:
             // The position is read at click time, so it reflects moves since binding. It can be
             // RecyclerView.NO_POSITION (-1) if the holder is no longer bound.
-            this.host.onItemClick.invoke(this.item, this.holder.getBindingAdapterPosition());
+            this.adapter.onItemClick.invoke(this.item, this.holder.getBindingAdapterPosition());
             break;
          case 1:
-            this.host.onRemoveClick.invoke(this.item, this.holder.getBindingAdapterPosition());
+            this.adapter.onRemoveClick.invoke(this.item, this.holder.getBindingAdapterPosition());
             break;
          default:
-            this.host.onLoveClick.invoke(this.item, this.holder.getBindingAdapterPosition());
+            this.adapter.onLoveClick.invoke(this.item, this.holder.getBindingAdapterPosition());
       }
 
    }
