@@ -3,7 +3,7 @@ package playback;
 import snow.player.PlayerCallback;
 
 /**
- * One song's player engine, built by PlayerService.e (MyPlayerService builds ExoPlayerEngine). The service
+ * One song's player engine, built by PlayerService.createPlaybackController (MyPlayerService builds ExoPlayerEngine). The service
  * drives it and hears back through the PlayerCallback set on it.
  */
 public interface PlaybackController {
