@@ -110,10 +110,10 @@ public abstract class PlayerService extends Service {
         engine = controller;
         controller.setPreparedCallback(callback);
         controller.setEndedCallback(callback);
-        controller.setTransitionCallback(callback);
         controller.setRepeatCallback(callback);
+        controller.setSeekCompleteCallback(callback);
         controller.setLoadingCallback(callback);
-        controller.setPlayingCallback(callback);
+        controller.setStalledCallback(callback);
         controller.setErrorCallback(callback);
         controller.setLooping(state.playMode == PlayMode.LOOP);
         controller.setSpeed(state.speed);

@@ -21,11 +21,11 @@ public interface PlaybackController {
 
     void setEndedCallback(PlayerCallback callback);
 
-    void setTransitionCallback(PlayerCallback callback);
-
-    void setPlayingCallback(PlayerCallback callback);
-
     void setRepeatCallback(PlayerCallback callback);
+
+    void setStalledCallback(PlayerCallback callback);
+
+    void setSeekCompleteCallback(PlayerCallback callback);
 
     int getAudioSessionId();
 

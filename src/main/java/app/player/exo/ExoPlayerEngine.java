@@ -18,11 +18,11 @@ public final class ExoPlayerEngine implements PlaybackController {
      * dropped.
      */
     public PlayerCallback preparedCallback;
-    public PlayerCallback repeatCallback;
+    public PlayerCallback seekCompleteCallback;
     public PlayerCallback loadingCallback;
     public PlayerCallback endedCallback;
-    public PlayerCallback playingCallback;
-    public PlayerCallback transitionCallback;
+    public PlayerCallback stalledCallback;
+    public PlayerCallback repeatCallback;
     public PlayerCallback errorCallback;
 
     /**
@@ -120,9 +120,9 @@ public final class ExoPlayerEngine implements PlaybackController {
     }
 
     @Override
-    public void setTransitionCallback(PlayerCallback callback) {
+    public void setRepeatCallback(PlayerCallback callback) {
 
-        transitionCallback = callback;
+        repeatCallback = callback;
     }
 
     @Override
@@ -134,15 +134,15 @@ public final class ExoPlayerEngine implements PlaybackController {
     }
 
     @Override
-    public void setPlayingCallback(PlayerCallback callback) {
+    public void setStalledCallback(PlayerCallback callback) {
 
-        playingCallback = callback;
+        stalledCallback = callback;
     }
 
     @Override
-    public void setRepeatCallback(PlayerCallback callback) {
+    public void setSeekCompleteCallback(PlayerCallback callback) {
 
-        repeatCallback = callback;
+        seekCompleteCallback = callback;
     }
 
     @Override

@@ -35,7 +35,7 @@ public final class PlayerListener implements Player.Listener {
         // Only repeat transitions are reported. Automatic, seek and playlist transitions are
         // ignored.
         if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
-            PlayerCallback callback = owner.transitionCallback;
+            PlayerCallback callback = owner.repeatCallback;
             if (callback != null) {
                 callback.onRepeat();
             }
@@ -51,7 +51,7 @@ public final class PlayerListener implements Player.Listener {
             case Player.STATE_BUFFERING:
                 owner.buffering = true;
                 if (owner.ready) {
-                    PlayerCallback callback = owner.playingCallback;
+                    PlayerCallback callback = owner.stalledCallback;
                     if (callback != null) {
                         callback.player.updateStalled(true);
                     }
@@ -69,7 +69,7 @@ public final class PlayerListener implements Player.Listener {
                         callback.onPrepared(owner);
                     }
                     if (owner.buffering) {
-                        callback = owner.playingCallback;
+                        callback = owner.stalledCallback;
                         if (callback != null) {
                             callback.player.updateStalled(true);
                         }
@@ -80,7 +80,7 @@ public final class PlayerListener implements Player.Listener {
                 if (owner.buffering) {
                     owner.buffering = false;
                     if (owner.ready) {
-                        PlayerCallback callback = owner.playingCallback;
+                        PlayerCallback callback = owner.stalledCallback;
                         if (callback != null) {
                             callback.player.updateStalled(false);
                         }
@@ -136,9 +136,9 @@ public final class PlayerListener implements Player.Listener {
     public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
 
         // Only seek discontinuities are reported. Seek completion is delivered through
-        // repeatCallback.
+        // seekCompleteCallback.
         if (reason == Player.DISCONTINUITY_REASON_SEEK) {
-            PlayerCallback callback = owner.repeatCallback;
+            PlayerCallback callback = owner.seekCompleteCallback;
             if (callback != null) {
                 callback.onSeekComplete(owner);
             }
