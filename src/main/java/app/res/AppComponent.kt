@@ -12,7 +12,7 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
     hilt.RetainedComponentEntryPoint, GeneratedComponent {
     val self: AppComponent = this
     val contextHolder: ApplicationContextModule
-    val holder: NetworkModule
+    val networkModule: NetworkModule
     val baseUrlProvider: hilt.Provider<Any?>
 
     val okHttpClientProvider: hilt.Provider<Any?>
@@ -43,17 +43,17 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
 
     val databaseProvider: hilt.Provider<Any?>
 
-    val videoDaoProvider: hilt.Provider<Any?>
+    val playlistSongDaoProvider: hilt.Provider<Any?>
 
-    val logRetrofitProvider: hilt.Provider<Any?>
+    val appApiRetrofitProvider: hilt.Provider<Any?>
 
-    val extraApiProvider: hilt.Provider<Any?>
+    val appApiProvider: hilt.Provider<Any?>
 
-    val dao2Provider: hilt.Provider<Any?>
+    val wallpaperDaoProvider: hilt.Provider<Any?>
 
-    constructor(contextHolder: ApplicationContextModule, holder: NetworkModule) {
+    constructor(contextHolder: ApplicationContextModule, networkModule: NetworkModule) {
         this.contextHolder = contextHolder
-        this.holder = holder
+        this.networkModule = networkModule
         this.baseUrlProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 3))
         this.okHttpClientProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 4))
         this.gsonProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 5))
@@ -69,10 +69,10 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
         this.wechatLoginProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 11))
         this.alipayPayProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 13))
         this.databaseProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 15))
-        this.videoDaoProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 14))
-        this.logRetrofitProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 17))
-        this.extraApiProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 16))
-        this.dao2Provider = hilt.DoubleCheck.provider(ProviderFactory(this, 18))
+        this.playlistSongDaoProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 14))
+        this.appApiRetrofitProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 17))
+        this.appApiProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 16))
+        this.wallpaperDaoProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 18))
     }
 
     /**

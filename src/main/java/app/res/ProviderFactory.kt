@@ -164,7 +164,7 @@ class ProviderFactory(
             }
 
             16 -> {
-                val retrofit = component.logRetrofitProvider.get() as Retrofit
+                val retrofit = component.appApiRetrofitProvider.get() as Retrofit
                 val appApi = retrofit.create(AppApi::class.java)
                 Preconditions.checkNotNullFromProvides(appApi)
                 appApi

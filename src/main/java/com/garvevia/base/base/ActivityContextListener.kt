@@ -34,8 +34,8 @@ class ActivityContextListener(val activity: ComponentActivity, val kind: Int) : 
         fun provide(type: Class<*>): Any {
             val app = (BaseApplication.application as ComponentProvider).generatedComponent() as AppComponent
             val providers = listOf(
-                app.configProvider, app.apiServiceProvider, app.adConfigSetProvider, app.extraApiProvider,
-                app.videoDaoProvider, app.dao2Provider, app.databaseProvider, app.configManagerProvider,
+                app.configProvider, app.apiServiceProvider, app.adConfigSetProvider, app.appApiProvider,
+                app.playlistSongDaoProvider, app.wallpaperDaoProvider, app.databaseProvider, app.configManagerProvider,
                 app.wechatApiProvider, app.qqLoginProvider, app.wechatLoginProvider, app.alipayPayProvider,
                 app.gsonProvider, app.okHttpClientProvider, app.retrofitProvider,
             )
