@@ -156,13 +156,13 @@ class AdManager : AdProvider {
 
     override fun showSplashAd(baseSplashActivity: BaseSplashActivity) {
         // With no ids, the activity finishes without showing a splash ad.
-        if (baseSplashActivity.getPermissions().isEmpty()) {
+        if (baseSplashActivity.getSplashPlacementIds().isEmpty()) {
             return baseSplashActivity.finish()
         }
         val splashAdRef = Ref.ObjectRef<ATSplashAd>()
         val splashAd = ATSplashAd(
             baseSplashActivity,
-            baseSplashActivity.getPermissions().first(),
+            baseSplashActivity.getSplashPlacementIds().first(),
             SplashLoadListener(baseSplashActivity, splashAdRef, baseSplashActivity),
             5000
         )
@@ -190,9 +190,9 @@ class AdManager : AdProvider {
 
     override fun loadSplashAds(baseSplashActivity: BaseSplashActivity) {
         baseSplashActivity.lifecycleScope.launch {
-            // Keeps only the ids whose index handleMenuItem accepts.
-            val loads = baseSplashActivity.getPermissions().filterIndexed { index, _ ->
-                baseSplashActivity.handleMenuItem(index)
+            // Keeps only the ids whose index isSplashAdEnabled accepts.
+            val loads = baseSplashActivity.getSplashPlacementIds().filterIndexed { index, _ ->
+                baseSplashActivity.isSplashAdEnabled(index)
             }
             // All loads run concurrently. awaitAll waits for every one, and failed loads drop out
             // as null.

@@ -57,10 +57,10 @@ abstract class BaseSplashActivity : BaseActivity() {
 
     abstract fun provideRootView(): ViewGroup?
 
-    abstract fun getPermissions(): Array<out String?>
+    abstract fun getSplashPlacementIds(): Array<out String?>
 
     abstract fun initViews()
 
-    abstract fun handleMenuItem(id: Int): Boolean
+    abstract fun isSplashAdEnabled(index: Int): Boolean
 
 }

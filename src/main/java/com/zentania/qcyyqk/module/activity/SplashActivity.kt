@@ -49,11 +49,11 @@ class SplashActivity : Hilt_SplashActivity() {
         startActivity(intent, null)
         finish()}
 
-    override fun handleMenuItem(index: Int): Boolean {
+    override fun isSplashAdEnabled(index: Int): Boolean {
         // True only while "splash_ad" is enabled and index does not exceed its configured number.
         return config.isEnabled("splash_ad") && index <= config.getInt("splash_ad")}
 
-    override fun getPermissions(): Array<String> {
+    override fun getSplashPlacementIds(): Array<String> {
         return arrayOf("YOUR_SPLASH_PLACEMENT_ID_1", "YOUR_SPLASH_PLACEMENT_ID_2")}
 
     override fun onCreate(savedInstanceState: Bundle?) {
