@@ -216,7 +216,7 @@ fun showToast(context: Context, message: String) {
 }
 
 @JvmStatic
-fun showRingtoneSavedToast(fragment: Fragment) {
+fun showWallpaperSavedToast(fragment: Fragment) {
     // Returns silently if the fragment is detached. The activity is captured before posting.
     val targetActivity = fragment.activity ?: return
     Handler(Looper.getMainLooper()).post {

@@ -21,7 +21,7 @@ class DownloadWallpaperAction(
         try {
             RingtoneUtils.showFragmentToast(fragment, "正在下载壁纸，请稍候")
             WallpaperSaver.save(fragment.requireContext(), item)
-            RingtoneUtils.showRingtoneSavedToast(fragment)
+            RingtoneUtils.showWallpaperSavedToast(fragment)
             
             fragment.viewModel.isDown.postValue(true)
             // This runs in its own coroutine, so its failures are not caught by the try above.

@@ -17,7 +17,7 @@ class DownloadWallpaperCoroutine(
         try {
             RingtoneUtils.showFragmentToast(fragment, "正在下载壁纸，请稍候")
             WallpaperSaver.download(fragment.requireContext(), item)
-            RingtoneUtils.showRingtoneSavedToast(fragment)
+            RingtoneUtils.showWallpaperSavedToast(fragment)
             // postValue works off the main thread. The follow-up runs in the fragment's lifecycle
             // scope, so it stops with the fragment and does not delay this return.
             fragment.viewModel.isDown.postValue(true)
