@@ -105,7 +105,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun dp2(dpValue: Int): Int {
+    fun dp2px(dpValue: Int): Int {
         // Truncates toward zero: 10 dp at density 2.75 gives 27.5, returned as 27.
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,

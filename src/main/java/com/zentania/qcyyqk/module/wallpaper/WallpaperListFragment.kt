@@ -29,7 +29,7 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
             val layoutManager = GridLayoutManager(context, 2)
             it.layoutManager = layoutManager
             it.adapter = adapter
-            it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2(10)))
+            it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2px(10)))
         }
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             ActionHandler(2, this, adapter).invoke(it)
