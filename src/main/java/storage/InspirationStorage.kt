@@ -24,10 +24,10 @@ object InspirationStorage {
         if (!file.exists()) return emptyList()
         val array = JSONArray(file.readText())
         return (0 until array.length()).map {
-            val o = array.getJSONObject(it)
+            val entry = array.getJSONObject(it)
             InspirationItem(
-                o.getLong("id"), o.getString("name"), o.getString("duration"), o.getString("createdAt"),
-                o.getString("path"), o.getString("size"), false, false,
+                entry.getLong("id"), entry.getString("name"), entry.getString("duration"), entry.getString("createdAt"),
+                entry.getString("path"), entry.getString("size"), false, false,
             )
         }
     }

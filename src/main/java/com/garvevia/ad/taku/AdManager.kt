@@ -131,15 +131,15 @@ class AdManager : AdProvider {
                 else -> throw IllegalStateException("$lifecycleOwner 无法获取根布局")
             } ?: return@launchWhenResumed
             val context = lifecycleOwner.contextOf()
-            val vg = ATNativeAdView(context)
-            viewGroup.addView(vg)
+            val adView = ATNativeAdView(context)
+            viewGroup.addView(adView)
             // The listener needs the ATNative while it is being constructed, so it gets a
             // reference that is filled in right after.
             val nativeAd = Ref.ObjectRef<ATNative>()
             nativeAd.element = ATNative(
                 context,
                 placement,
-                NativeAdLoadListener(nativeAd, vg, this@AdManager, lifecycleOwner)
+                NativeAdLoadListener(nativeAd, adView, this@AdManager, lifecycleOwner)
             )
             // The request is full width with half that height, e.g. 1080 px gives 1080×540.
             var screenWidth = lifecycleOwner.contextOf().resources.displayMetrics.widthPixels
