@@ -21,7 +21,7 @@ abstract class BaseFragment : Fragment() {
      */
     fun showTipDialog(tipWord: String, action: suspend CoroutineScope.() -> Unit) {
         val builder = QMUITipDialog.Builder(requireContext())
-            .setIconType((QMUITipDialog.Builder.ICON_TYPE_LOADING as Int))
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord(tipWord)
         val dialog = builder.create(false) // 禁止取消
         dialog.show()
