@@ -90,7 +90,7 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                         val componentHost = fragment.binding.getLifecycleOwner()!!
                         playerView.setPlayer(run {
                             val context = AppHolder.getContext()
-                            with(filterRecord@ ExoPlayer.Builder(context)) {
+                            with(ExoPlayer.Builder(context)) {
                                 build()
                             }
                         }.apply {
