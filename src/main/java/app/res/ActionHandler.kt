@@ -40,7 +40,7 @@ class ActionHandler(
                 val fragment = first as VideoDetailItemFragment
                 if (isRewardClose) {
                     val data = second as SjbzBean
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // 在 IO 线程中执行
                         MainScope().launch(Dispatchers.IO) {
                             fragment.saveToAlbum(data)
