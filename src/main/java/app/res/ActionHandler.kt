@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.util.RingtoneUtils
 import com.garvevia.base.base.BaseApplication
 import com.zentania.qcyyqk.data.bean.SjbzBean
-import com.zentania.qcyyqk.databinding.FragmentWallpaperListBinding
 import com.zentania.qcyyqk.module.inspiration.InspirationDeleteAction
 import com.zentania.qcyyqk.module.wallpaper.VideoDetailItemFragment
 import com.zentania.qcyyqk.module.wallpaper.WallpaperListFragment
@@ -58,7 +57,7 @@ class ActionHandler(
             else -> {
                 val data = value as List<SjbzBean>?
                 val listFragment = first as WallpaperListFragment
-                val binding = listFragment.binding as FragmentWallpaperListBinding
+                val binding = listFragment.binding
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 (binding.recyclerView.layoutManager as GridLayoutManager).spanCount = 2
