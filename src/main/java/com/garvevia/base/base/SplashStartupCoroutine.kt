@@ -27,8 +27,7 @@ object SplashStartupCoroutine {
     suspend fun fetchAndCacheApps(activity: BaseSplashActivity) {
         // Any failure, or a null data field, leaves the existing cache unchanged.
         runCatching {
-            val apps = activity.netService.fetchApps(443)
-            apps.data
+            activity.netService.fetchApps(443).data
         }.getOrNull()?.also { apps ->
             // 缓存 apps 到 SharedPreferences
             val prefs = activity.sp()
