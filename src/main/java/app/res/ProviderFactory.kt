@@ -105,13 +105,13 @@ class ProviderFactory(
 
             7 -> {
                 val set = ImmutableSet.of(component.adProvider.get() as AdProvider)
-                var defaultConfig: AdProvider = component.defaultAdConfigProvider.get() as DefaultAdProvider
+                var adProvider: AdProvider = component.defaultAdConfigProvider.get() as DefaultAdProvider
                 val configured = set.firstOrNull()
                 if (configured != null) {
-                    defaultConfig = configured
+                    adProvider = configured
                 }
-                Preconditions.checkNotNullFromProvides(defaultConfig)
-                defaultConfig
+                Preconditions.checkNotNullFromProvides(adProvider)
+                adProvider
             }
 
             8 -> AdManager()
