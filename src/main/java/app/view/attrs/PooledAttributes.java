@@ -24,12 +24,12 @@ public final class PooledAttributes {
      */
     public static PooledAttributes obtain() {
 
-        LinkedList<PooledAttributes> p = pool;
+        LinkedList<PooledAttributes> currentPool = pool;
         // The pool stays null until the first recycle, so earlier calls always build a new object.
-        if (p == null) {
+        if (currentPool == null) {
             return new PooledAttributes();
         }
-        PooledAttributes attrs = p.poll();
+        PooledAttributes attrs = currentPool.poll();
         if (attrs != null) {
             return attrs;
         }
