@@ -83,25 +83,25 @@ object AppUtils {
     fun findFirstToolbar(view: View?): View? {
         // Depth-first, checking each child before descending into it. The root itself is never
         // tested, and a non-ViewGroup gives null.
-        var item: View? = null
+        var toolbar: View? = null
         if (view is ViewGroup) {
             for (i in 0..<view.childCount) {
-                val v = view.getChildAt(i)
+                val child = view.getChildAt(i)
                 // Only the AppCompat Toolbar and its subclasses match, not android.widget.Toolbar.
-                if (Toolbar::class.java.isInstance(v)) {
-                    item = v
+                if (Toolbar::class.java.isInstance(child)) {
+                    toolbar = child
                     break
                 }
-                if (v is ViewGroup) {
-                    val found = findFirstToolbar(v)
+                if (child is ViewGroup) {
+                    val found = findFirstToolbar(child)
                     if (found != null) {
-                        item = found
+                        toolbar = found
                         break
                     }
                 }
             }
         }
-        return item
+        return toolbar
     }
 
     @JvmStatic
