@@ -3,7 +3,7 @@ package playback;
 import snow.player.PlayerCallback;
 
 /**
- * One song's player engine, built by PlayerService.e (MyPlayerService builds ExoPlayerEngine). The service
+ * One song's player engine, built by PlayerService.createPlaybackController (MyPlayerService builds ExoPlayerEngine). The service
  * drives it and hears back through the PlayerCallback set on it.
  */
 public interface PlaybackController {
@@ -21,11 +21,11 @@ public interface PlaybackController {
 
     void setEndedCallback(PlayerCallback callback);
 
-    void setTransitionCallback(PlayerCallback callback);
-
-    void setPlayingCallback(PlayerCallback callback);
-
     void setRepeatCallback(PlayerCallback callback);
+
+    void setStalledCallback(PlayerCallback callback);
+
+    void setSeekCompleteCallback(PlayerCallback callback);
 
     int getAudioSessionId();
 

@@ -28,7 +28,7 @@ class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperListBi
         binding.recyclerView.also {
             it.layoutManager = GridLayoutManager(context, 2)
             it.adapter = adapter
-            it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2(10)))
+            it.addItemDecoration(SpacingItemDecoration(AppUtils.dp2px(10)))
         }
         viewModel.listLiveData.observe(viewLifecycleOwner) {
             ActionHandler(2, this, adapter).invoke(it)
