@@ -1,4 +1,4 @@
-// Stand-in for Hilt's GeneratedComponentManager under the obfuscated names the Hilt_* classes call.
+// Stand-in for Hilt's GeneratedComponentManager, also under the name ComponentProvider that the Hilt_* classes call.
 package component;
 
 import dagger.hilt.internal.GeneratedComponentManager;

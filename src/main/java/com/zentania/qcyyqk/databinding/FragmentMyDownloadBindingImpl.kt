@@ -133,7 +133,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             1 -> onChangeViewModelIsEdit(localFieldObj as MutableLiveData<Boolean>?, fieldId)
             2 -> onChangeViewModelHasData(localFieldObj as MutableLiveData<Boolean>?, fieldId)
             3 -> onChangeViewModelSelectedCount(localFieldObj as MutableLiveData<Int>?, fieldId)
-            4 -> onChangeViewModelPlayAllText(localFieldObj as MutableLiveData<String>?, fieldId)
+            4 -> onChangeViewModelPlayAllLabel(localFieldObj as MutableLiveData<String>?, fieldId)
             else -> false
         }
     }
@@ -179,7 +179,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
         return true
     }
 
-    private fun onChangeViewModelPlayAllText(localFieldObj: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPlayAllLabel(localFieldObj: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId != BR._all) {
             return false
         }
@@ -317,7 +317,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
         var viewModelIsEditDescription: String? = null
         var viewModelNoSongs = false
         var viewModelSelectedCountText: String? = null
-        var viewModelPlayAllTextGetValue: String? = null
+        var viewModelPlayAllLabelGetValue: String? = null
         // 0xdf covers every bit except page. A page-only change skips all view-model reads.
         if (dirtyFlags and 0xdfL != 0L) {
             if (dirtyFlags and 0xc1L != 0L) {
@@ -364,7 +364,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
                 updateLiveDataRegistration(4, viewModelPlayAllLabel)
 
                 // read viewModel.getPlayAllLabel().getValue()
-                viewModelPlayAllTextGetValue = viewModelPlayAllLabel?.value
+                viewModelPlayAllLabelGetValue = viewModelPlayAllLabel?.value
             }
         }
         if (dirtyFlags and 0xc2L != 0L) {
@@ -388,7 +388,7 @@ class FragmentMyDownloadBindingImpl private constructor(component: DataBindingCo
             ViewClickUtil.setOnClick(mboundView9, mCallback4)
         }
         if (dirtyFlags and 0xd0L != 0L) {
-            TextViewBindingAdapter.setText(mboundView4, viewModelPlayAllTextGetValue)
+            TextViewBindingAdapter.setText(mboundView4, viewModelPlayAllLabelGetValue)
         }
         if (dirtyFlags and 0xc4L != 0L) {
             ViewVisibilityBinder.setVisible(mboundView6, viewModelNoSongs)
