@@ -62,8 +62,8 @@ class BaseLambda(val kind: Int, val target: Any?) : kotlin.jvm.functions.Functio
                     val fragment = this.target as MusicPlayFragment
                     val item = arg as MusicItem?
                     // The item is set first so that updateFavoriteState works on the new item.
-                    fragment.viewModel.value.currentItem = item
-                    fragment.viewModel.value.updateFavoriteState()
+                    fragment.viewModelLazy.value.currentItem = item
+                    fragment.viewModelLazy.value.updateFavoriteState()
                 }
             }
             3 -> {

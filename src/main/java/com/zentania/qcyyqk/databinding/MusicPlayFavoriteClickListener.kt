@@ -11,7 +11,7 @@ class MusicPlayFavoriteClickListener : View.OnClickListener {
     lateinit var musicPlayFragment: MusicPlayFragment
 
     override fun onClick(it: View) {
-        val viewModel = musicPlayFragment.viewModel.value
+        val viewModel = musicPlayFragment.viewModelLazy.value
         // Nothing happens without a current item or when musicId is not numeric.
         val item = viewModel.currentItem ?: return
         val songId = item.musicId.toLongOrNull() ?: return

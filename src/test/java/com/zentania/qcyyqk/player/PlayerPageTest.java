@@ -85,7 +85,7 @@ public class PlayerPageTest {
         assertEquals(PlayMode.LOOP, player.playMode.getValue());
 
         // The heart stores the playing song among the liked ones, which flows back to the page.
-        MusicPlayViewModel pageModel = fragment.getViewModel().getValue();
+        MusicPlayViewModel pageModel = fragment.getViewModelLazy().getValue();
         control(root, "喜欢").performClick();
         waitUntil(() -> pageModel.getFavoriteIds().contains(-100001L));
         assertTrue(pageModel.getFavoriteIds().contains(-100001L));

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MusicPlayFragment : Hilt_MusicPlayFragment<FragmentMusicPlayBinding>() {
 
-    val viewModel = viewModels<MusicPlayViewModel>()
+    val viewModelLazy = viewModels<MusicPlayViewModel>()
 
     /**
      * 通过ActivityResultContracts.RequestPermission回调权限申请结果
@@ -40,7 +40,7 @@ class MusicPlayFragment : Hilt_MusicPlayFragment<FragmentMusicPlayBinding>() {
         // once the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val appContext = requireContext().applicationContext
-            val result = viewModel.value.saveCurrentSong(appContext)
+            val result = viewModelLazy.value.saveCurrentSong(appContext)
             result.onSuccess {
                 // Only ALREADY_EXISTS changes the message; every other success state reads as a
                 // new download.
@@ -60,7 +60,7 @@ class MusicPlayFragment : Hilt_MusicPlayFragment<FragmentMusicPlayBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.page = this
-        binding.viewModel = viewModel.value
+        binding.viewModel = viewModelLazy.value
         binding.musicStore = PlayQueue
         binding.lifecycleOwner = viewLifecycleOwner
         // The observer is removed with the view, so a recreated view does not add duplicate
