@@ -26,7 +26,7 @@ class DownloadWallpaperAction(
             fragment.viewModel.isDown.postValue(true)
             // This runs in its own coroutine, so its failures are not caught by the try above.
             fragment.lifecycleScope.launch {
-                DownloadWallpaperLambda(fragment).invoke(this)
+                SaveWallpaperRecordLambda(fragment).invoke(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * This marks the current item as downloaded. Matching rows get down = true, otherwise a new type-1
  * row is inserted.
  */
-class DownloadWallpaperLambda(val fragment: WallpaperDetailItemFragment): suspend (CoroutineScope) -> Unit {
+class SaveWallpaperRecordLambda(val fragment: WallpaperDetailItemFragment): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The lookup runs before the null check, with an empty url if nothing is loaded. Its
         // result is only used when the item exists.
