@@ -8,14 +8,14 @@ import kotlinx.coroutines.launch
 import app.util.RingtoneUtils
 
 /**
- * 0 shows an interstitial and then handles the download through DownloadClickListener case 1. 1
+ * 0 shows an interstitial and then handles the download through WallpaperDetailCallback case 1. 1
  * toggles the like state. Other values show the interstitial and then go to case 2.
  */
 class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIndex:Int): View.OnClickListener{
     override fun onClick(view: View) {
         when(caseIndex){
             0->{
-                BaseApplication.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,1))
+                BaseApplication.application.adProvider().showRewardVideo(fragment,"inter_ad_details", WallpaperDetailCallback(fragment,1))
             }
             1->{
                 fragment.lifecycleScope.launch {
@@ -59,7 +59,7 @@ class WallpaperClickListener(val fragment:WallpaperDetailItemFragment,val caseIn
                 }
             }
             else ->{
-                BaseApplication.application.adProvider().showRewardVideo(fragment,"inter_ad_details", DownloadClickListener(fragment,2))
+                BaseApplication.application.adProvider().showRewardVideo(fragment,"inter_ad_details", WallpaperDetailCallback(fragment,2))
             }
         }
     }

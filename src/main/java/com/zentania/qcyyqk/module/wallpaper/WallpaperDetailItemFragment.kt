@@ -23,7 +23,7 @@ class WallpaperDetailItemFragment : Hilt_WallpaperDetailItemFragment<ItemWallpap
         binding.settingDownload.setOnClickListener(WallpaperClickListener(this, 0))
         binding.settingLove.setOnClickListener(WallpaperClickListener(this, 1))
         binding.setScreenWallpaper.setOnClickListener(WallpaperClickListener(this, 2))
-        val showItem = DownloadClickListener(this, 0)
+        val showItem = WallpaperDetailCallback(this, 0)
         viewModel.itemLiveData.observe(viewLifecycleOwner) { showItem(it) }
     }
 

@@ -16,7 +16,7 @@ import app.util.RingtoneUtils
  * rewarded-ad result for a download, and any other value passes the result on. value must be a
  * SjbzBean for 0 and a Boolean otherwise, or the cast throws.
  */
-class DownloadClickListener(val fragment: WallpaperDetailItemFragment,val caseIndex:Int): (Any?) -> Unit {
+class WallpaperDetailCallback(val fragment: WallpaperDetailItemFragment,val caseIndex:Int): (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
