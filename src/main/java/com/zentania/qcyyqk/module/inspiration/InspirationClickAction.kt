@@ -43,7 +43,7 @@ class InspirationClickAction(
                 viewModel.allSelected.value = false
                 viewModel.selectedCount.value = 0
                 // Stop playback if the playing recording was deleted
-                inspirationFragment.currentSongId?.let { currentId ->
+                inspirationFragment.playingItemId?.let { currentId ->
                     if (remaining.none { it.itemId == currentId }) {
                         inspirationFragment.releasePlayer()
                         inspirationFragment.viewModel.updatePlayingItem(null)

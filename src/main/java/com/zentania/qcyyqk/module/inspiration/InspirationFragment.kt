@@ -15,7 +15,7 @@ class InspirationFragment : Hilt_InspirationFragment<FragmentInspirationBinding>
     lateinit var adapter: InspirationAdapter
 
     var mediaPlayer: MediaPlayer? = null
-    var currentSongId: Long? = null
+    var playingItemId: Long? = null
 
     val viewModel: InspirationViewModel by viewModels()
 
@@ -29,7 +29,7 @@ class InspirationFragment : Hilt_InspirationFragment<FragmentInspirationBinding>
             mediaPlayer?.release()
         }
         mediaPlayer = null
-        currentSongId = null
+        playingItemId = null
     }
 
     override fun onDestroyView() {
@@ -42,7 +42,7 @@ class InspirationFragment : Hilt_InspirationFragment<FragmentInspirationBinding>
 
     override fun onResume() {
         super.onResume()
-        val playingId = currentSongId
+        val playingId = playingItemId
         // Reloaded on every resume, so the list matches the files present at that moment.
         val items = InspirationStorage.loadInspirations(requireContext())
         viewModel.submitItems(items)

@@ -25,10 +25,10 @@ class InspirationPlaybackAction(
                     Toast.makeText(fragment.requireContext(), "录音文件不存在", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val songId = item.itemId
+                val itemId = item.itemId
                 // Tapping the item that is playing stops it. Tapping it while paused restarts it
                 // from the beginning.
-                if (fragment.currentSongId == songId && fragment.mediaPlayer?.isPlaying == true) {
+                if (fragment.playingItemId == itemId && fragment.mediaPlayer?.isPlaying == true) {
                     fragment.releasePlayer()
                     fragment.viewModel.updatePlayingItem(null)
                 } else {
@@ -44,8 +44,8 @@ class InspirationPlaybackAction(
                             start()
                         }
                         // The id is recorded only after start succeeded.
-                        fragment.currentSongId = songId
-                        fragment.viewModel.updatePlayingItem(songId)
+                        fragment.playingItemId = itemId
+                        fragment.viewModel.updatePlayingItem(itemId)
                     }.onFailure {
                         fragment.releasePlayer()
                         fragment.viewModel.updatePlayingItem(null)

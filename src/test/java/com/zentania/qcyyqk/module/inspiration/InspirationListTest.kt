@@ -60,7 +60,7 @@ class InspirationListTest {
 
         rows[0].ivPlay.performClick()
         idle()
-        assertEquals(morning.itemId, fragment.currentSongId)
+        assertEquals(morning.itemId, fragment.playingItemId)
         assertTrue(fragment.viewModel.items[0].isPlaying)
 
         // The clip is one second long: completion clears the playing mark.
