@@ -18,9 +18,6 @@ class InspirationAddPauseResumeClick : View.OnClickListener {
         // returned.
         val isPausedNow = fragment.viewModel.isPaused.value == true
 
-        val handler = fragment.handler
-        val runnable = fragment.durationTask
-        val amplitudeRunnable = fragment.amplitudeTask
         if (isPausedNow) {
             // Resume
             runCatching {
@@ -31,10 +28,10 @@ class InspirationAddPauseResumeClick : View.OnClickListener {
                 fragment.viewModel.isPaused.postValue(false)
                 // Each task is removed before it is posted, so this tap does not leave a second
                 // copy queued.
-                handler.removeCallbacks(amplitudeRunnable)
-                handler.post(amplitudeRunnable)
-                handler.removeCallbacks(runnable)
-                handler.post(runnable)
+                fragment.handler.removeCallbacks(fragment.amplitudeTask)
+                fragment.handler.post(fragment.amplitudeTask)
+                fragment.handler.removeCallbacks(fragment.durationTask)
+                fragment.handler.post(fragment.durationTask)
             }.onFailure { Toast.makeText(fragment.requireContext(), "继续录制失败", Toast.LENGTH_SHORT).show() }
         } else {
             // Pause
@@ -45,8 +42,8 @@ class InspirationAddPauseResumeClick : View.OnClickListener {
                 fragment.pausedElapsedMillis += (System.currentTimeMillis() - fragment.startTimeMillis).coerceAtLeast(0)
                 fragment.viewModel.updateTimeText(fragment.pausedElapsedMillis)
                 fragment.viewModel.isPaused.postValue(true)
-                handler.removeCallbacks(amplitudeRunnable)
-                handler.removeCallbacks(runnable)
+                fragment.handler.removeCallbacks(fragment.amplitudeTask)
+                fragment.handler.removeCallbacks(fragment.durationTask)
             }.onFailure { Toast.makeText(fragment.requireContext(), "暂停录制失败", Toast.LENGTH_SHORT).show() }
         }
     }
