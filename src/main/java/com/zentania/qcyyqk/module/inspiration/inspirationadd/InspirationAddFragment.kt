@@ -60,22 +60,22 @@ class InspirationAddFragment : Hilt_InspirationAddFragment<FragmentInspirationAd
 
     fun startRecording() {
         val file = File(InspirationStorage.recordingDir(requireContext()), "${System.currentTimeMillis()}.m4a")
-        val started = MediaRecorder()
+        val newRecorder = MediaRecorder()
         runCatching {
             file.createNewFile()
-            started.setAudioSource(MediaRecorder.AudioSource.MIC)
-            started.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
-            started.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-            started.setOutputFile(file.absolutePath)
-            started.prepare()
-            started.start()
+            newRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            newRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+            newRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            newRecorder.setOutputFile(file.absolutePath)
+            newRecorder.prepare()
+            newRecorder.start()
         }.onFailure {
-            started.release()
+            newRecorder.release()
             file.delete()
             Toast.makeText(requireContext(), "开始录制失败", Toast.LENGTH_SHORT).show()
             return
         }
-        recorder = started
+        recorder = newRecorder
         outputFile = file
         startTimeMillis = System.currentTimeMillis()
         pausedElapsedMillis = 0L
