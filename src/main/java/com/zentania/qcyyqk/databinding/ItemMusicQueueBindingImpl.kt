@@ -171,7 +171,6 @@ class ItemMusicQueueBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x6L != 0L) {
-            val ivCover = this.ivCover
             // A null cover clears the view and any earlier load, so a reused row shows no old cover.
             if (itemCoverImageUrl == null) {
                 Glide.with(ivCover).clear(ivCover)
