@@ -11,8 +11,8 @@ class LoadLoveStateCoroutine(
     private val url: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val query = fragment.viewModel.queryByUrl(url)
-        if (query.isEmpty()) {
+        val records = fragment.viewModel.queryByUrl(url)
+        if (records.isEmpty()) {
             //本地数据库没有找到数据,显示成没有添加的
             fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_n)
             fragment.viewModel.isLove.value = false
@@ -20,7 +20,7 @@ class LoadLoveStateCoroutine(
             // Any row with isLove true wins, and null counts as false. The flag resets the icon
             // only when no row matched.
             var loved = false
-            query.forEach {
+            records.forEach {
                 if (it.isLove == true) {
                     fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
                     fragment.viewModel.isLove.value = true

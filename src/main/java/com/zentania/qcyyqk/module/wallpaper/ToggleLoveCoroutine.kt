@@ -14,12 +14,12 @@ class ToggleLoveCoroutine(
     suspend operator fun invoke() {
         // A null state counts as not loved, so the first tap adds.
         if (fragment.viewModel.isLove.value != true) {
-            val query = fragment.viewModel.queryByUrl(url)
+            val records = fragment.viewModel.queryByUrl(url)
             // Existing rows are flagged in place rather than inserting a duplicate record.
-            if (query.isNotEmpty()) {
-                query.forEach { it.isLove = true }
+            if (records.isNotEmpty()) {
+                records.forEach { it.isLove = true }
                 //跟新集合信息
-                fragment.viewModel.updateAll(query)
+                fragment.viewModel.updateAll(records)
                 RingtoneUtils.showFragmentToast(fragment, "已成功添加喜欢")
                 fragment.binding.settingLove.setImageResource(DrawableRes.item_love_ic_s)
                 fragment.viewModel.isLove.value = true
