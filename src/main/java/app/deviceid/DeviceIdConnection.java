@@ -63,13 +63,13 @@ public final class DeviceIdConnection implements ServiceConnection {
                     } else {
                         // The descriptor differs from the kind 0 one, and each branch builds its
                         // own proxy type, so the two are not interchangeable.
-                        IInterface localInterface2 = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
-                        if ((localInterface2 == null) || !(localInterface2 instanceof DeviceIdService)) {
-                            DeviceIdServiceProxy proxy2 = new DeviceIdServiceProxy();
-                            proxy2.remote = iBinder;
-                            obj = proxy2;
+                        IInterface localInterface = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
+                        if ((localInterface == null) || !(localInterface instanceof DeviceIdService)) {
+                            DeviceIdServiceProxy proxy = new DeviceIdServiceProxy();
+                            proxy.remote = iBinder;
+                            obj = proxy;
                         } else {
-                            obj = (DeviceIdService) localInterface2;
+                            obj = (DeviceIdService) localInterface;
                         }
                     }
                     holder.d_3 = obj;

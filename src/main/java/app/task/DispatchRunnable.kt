@@ -318,7 +318,7 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                         val scrollRange = containerHeaderOffsetRange
 
                         val offset = innerPager.currentScroll
-                        val scrollRange1 = innerPager.scrollOffsetRange
+                        val pagerScrollRange = innerPager.scrollOffsetRange
 
                         // Example with scrollRange 100 and scrollIUp 40. For offset 30, remain is
                         // 60 ≥ 30, so the pager takes consumeScroll(MIN_VALUE) and the header
@@ -337,16 +337,16 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                             }
                         }
 
-                        // Example with scrollRange 100 and scrollRange1 50. For scrollIUp 130 and
+                        // Example with scrollRange 100 and pagerScrollRange 50. For scrollIUp 130 and
                         // offset 40, 130+40-100 = 70 ≥ 50, so the pager takes
                         // consumeScroll(MAX_VALUE) and the header becomes 100+(30+40-50) = 120.
                         // For scrollIUp 110 and offset 10, the pager gets consumeScroll(10) and
                         // the header returns to 100.
-                        if (scrollIUp > scrollRange && offset < scrollRange1 && bottomView != null) {
-                            if (scrollIUp + offset - scrollRange >= scrollRange1) {
+                        if (scrollIUp > scrollRange && offset < pagerScrollRange && bottomView != null) {
+                            if (scrollIUp + offset - scrollRange >= pagerScrollRange) {
                                 val remain = scrollIUp - scrollRange
                                 (innerPager as NestedHeaderLayout).consumeScroll(Integer.MAX_VALUE)
-                                updateOffset(scrollRange + (remain + offset - scrollRange1))
+                                updateOffset(scrollRange + (remain + offset - pagerScrollRange))
                             } else {
                                 (innerPager as NestedHeaderLayout).consumeScroll(scrollIUp - scrollRange)
                                 updateOffset(scrollRange)

@@ -56,15 +56,15 @@ public final class TimestampTask implements Runnable {
                 String pendingSdk2 = this.pendingSdk;
                 android.database.sqlite.SQLiteOpenHelper dbHelper2 = this.dbHelper;
                 try {
-                    android.database.sqlite.SQLiteDatabase writableDatabase2 = dbHelper2.getWritableDatabase();
+                    android.database.sqlite.SQLiteDatabase writableDatabase = dbHelper2.getWritableDatabase();
                     // Read and rewrite share one transaction, so no other write lands between
                     // them.
-                    writableDatabase2.beginTransaction();
+                    writableDatabase.beginTransaction();
                     try {
                         String storedSdks = null;
                         // Only the first matching row is read, yet the update below rewrites every
                         // row with this timestamp.
-                        Cursor cursor = writableDatabase2.rawQuery("SELECT pending_sdks FROM anr_timestamps WHERE timestamp=?", new String[]{String.valueOf(timestamp2)});
+                        Cursor cursor = writableDatabase.rawQuery("SELECT pending_sdks FROM anr_timestamps WHERE timestamp=?", new String[]{String.valueOf(timestamp2)});
                         try {
                             if (cursor.moveToFirst()) {
                                 storedSdks = cursor.getString(0);
@@ -91,7 +91,7 @@ public final class TimestampTask implements Runnable {
                                     remainingSdks.add(sdk);
                                 }
                             }
-                            android.content.ContentValues contentValues2 = new android.content.ContentValues();
+                            android.content.ContentValues contentValues = new android.content.ContentValues();
                             // An empty list joins to "", not null, so the row stays with empty
                             // pending_sdks.
                             StringBuilder sb = new StringBuilder();
@@ -103,12 +103,12 @@ public final class TimestampTask implements Runnable {
                                     sb.append((CharSequence) it.next());
                                 }
                             }
-                            contentValues2.put("pending_sdks", sb.toString());
-                            writableDatabase2.update("anr_timestamps", contentValues2, "timestamp=?", new String[]{String.valueOf(timestamp2)});
+                            contentValues.put("pending_sdks", sb.toString());
+                            writableDatabase.update("anr_timestamps", contentValues, "timestamp=?", new String[]{String.valueOf(timestamp2)});
                             // The commit happens only in endTransaction, after the callback below.
                             // A failed cast at the holder still commits, and the outer catch
                             // swallows it.
-                            writableDatabase2.setTransactionSuccessful();
+                            writableDatabase.setTransactionSuccessful();
                             // Fires only when this removal emptied the list.
                             if (remainingSdks.isEmpty()) {
                                 androidx.constraintlayout.core.state.a_2 recorderHolder = (androidx.constraintlayout.core.state.a_2) this.recorder;
@@ -118,13 +118,13 @@ public final class TimestampTask implements Runnable {
                                 }
                             }
                         } else {
-                            writableDatabase2.setTransactionSuccessful();
+                            writableDatabase.setTransactionSuccessful();
                         }
                         return;
                     } finally {
                         // Rolls back unless success was marked. Errors here are swallowed.
                         try {
-                            writableDatabase2.endTransaction();
+                            writableDatabase.endTransaction();
                         } catch (Throwable ignored) {
                         }
                     }
@@ -140,23 +140,23 @@ public final class TimestampTask implements Runnable {
                 try {
                     // Unlike mode 1, this read and the later update run without a transaction.
                     android.database.sqlite.SQLiteDatabase readableDatabase = crashDbHelper.getReadableDatabase();
-                    Cursor cursor2 = readableDatabase.rawQuery("SELECT pending_sdks FROM crash_timestamps WHERE timestamp=?", new String[]{String.valueOf(timestamp3)});
+                    Cursor cursor = readableDatabase.rawQuery("SELECT pending_sdks FROM crash_timestamps WHERE timestamp=?", new String[]{String.valueOf(timestamp3)});
                     String firstRow = null;
                     try {
-                        if (cursor2.moveToFirst()) {
-                            firstRow = cursor2.getString(0);
+                        if (cursor.moveToFirst()) {
+                            firstRow = cursor.getString(0);
                         }
                     } catch (Throwable error) {
-                        if (cursor2 != null) {
+                        if (cursor != null) {
                             try {
-                                cursor2.close();
+                                cursor.close();
                             } catch (Throwable closeError) {
                                 error.addSuppressed(closeError);
                             }
                         }
                         throw error;
                     }
-                    cursor2.close();
+                    cursor.close();
                     storedCrashSdks = firstRow;
                 } catch (Throwable ignored) {
                 }
@@ -171,19 +171,19 @@ public final class TimestampTask implements Runnable {
                             remainingSdks.add(sdk);
                         }
                     }
-                    android.database.sqlite.SQLiteDatabase writableDatabase3 = crashDbHelper.getWritableDatabase();
-                    android.content.ContentValues contentValues3 = new android.content.ContentValues();
-                    StringBuilder sb2 = new StringBuilder();
-                    java.util.Iterator it2 = remainingSdks.iterator();
-                    if (it2.hasNext()) {
-                        sb2.append((CharSequence) it2.next());
-                        while (it2.hasNext()) {
-                            sb2.append((CharSequence) ",");
-                            sb2.append((CharSequence) it2.next());
+                    android.database.sqlite.SQLiteDatabase writableDatabase = crashDbHelper.getWritableDatabase();
+                    android.content.ContentValues contentValues = new android.content.ContentValues();
+                    StringBuilder sb = new StringBuilder();
+                    java.util.Iterator it = remainingSdks.iterator();
+                    if (it.hasNext()) {
+                        sb.append((CharSequence) it.next());
+                        while (it.hasNext()) {
+                            sb.append((CharSequence) ",");
+                            sb.append((CharSequence) it.next());
                         }
                     }
-                    contentValues3.put("pending_sdks", sb2.toString());
-                    writableDatabase3.update("crash_timestamps", contentValues3, "timestamp=?", new String[]{String.valueOf(timestamp3)});
+                    contentValues.put("pending_sdks", sb.toString());
+                    writableDatabase.update("crash_timestamps", contentValues, "timestamp=?", new String[]{String.valueOf(timestamp3)});
                     // The callback runs only when the update left the list empty. An update
                     // failure returns before it.
                     if (!remainingSdks.isEmpty()) {
@@ -193,9 +193,9 @@ public final class TimestampTask implements Runnable {
                     return;
                 }
                 // Outside any catch, so a wrong holder type throws from run.
-                androidx.constraintlayout.core.state.a_2 recorderHolder2 = (androidx.constraintlayout.core.state.a_2) this.recorder;
+                androidx.constraintlayout.core.state.a_2 recorderHolder = (androidx.constraintlayout.core.state.a_2) this.recorder;
                 try {
-                    ((LoggingCrashRecorder) recorderHolder2.c).onPendingSdksCleared(timestamp3);
+                    ((LoggingCrashRecorder) recorderHolder.c).onPendingSdksCleared(timestamp3);
                 } catch (Throwable ignored) {
                 }
                 return;

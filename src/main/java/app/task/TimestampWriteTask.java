@@ -63,11 +63,11 @@ public final class TimestampWriteTask implements Runnable {
                 long timestamp2 = this.timestamp;
                 CrashDbHelper crashDbHelper2 = (CrashDbHelper) this.dbHelper;
                 try {
-                    android.database.sqlite.SQLiteDatabase writableDatabase2 = crashDbHelper2.getWritableDatabase();
-                    android.content.ContentValues contentValues2 = new android.content.ContentValues();
-                    contentValues2.put("mediation_id", mediationId);
-                    contentValues2.put("timestamp", Long.valueOf(timestamp2));
-                    writableDatabase2.insert("crash_mediation_attributions", null, contentValues2);
+                    android.database.sqlite.SQLiteDatabase writableDatabase = crashDbHelper2.getWritableDatabase();
+                    android.content.ContentValues contentValues = new android.content.ContentValues();
+                    contentValues.put("mediation_id", mediationId);
+                    contentValues.put("timestamp", Long.valueOf(timestamp2));
+                    writableDatabase.insert("crash_mediation_attributions", null, contentValues);
                     return;
                 } catch (Throwable ignored) {
                     return;
@@ -77,11 +77,11 @@ public final class TimestampWriteTask implements Runnable {
                 long timestamp3 = this.timestamp;
                 CrashDbHelper crashDbHelper3 = (CrashDbHelper) this.dbHelper;
                 try {
-                    android.database.sqlite.SQLiteDatabase writableDatabase3 = crashDbHelper3.getWritableDatabase();
-                    android.content.ContentValues contentValues3 = new android.content.ContentValues();
-                    contentValues3.put("network_id", networkId);
-                    contentValues3.put("timestamp", Long.valueOf(timestamp3));
-                    writableDatabase3.insert("crash_network_attributions", null, contentValues3);
+                    android.database.sqlite.SQLiteDatabase writableDatabase = crashDbHelper3.getWritableDatabase();
+                    android.content.ContentValues contentValues = new android.content.ContentValues();
+                    contentValues.put("network_id", networkId);
+                    contentValues.put("timestamp", Long.valueOf(timestamp3));
+                    writableDatabase.insert("crash_network_attributions", null, contentValues);
                     return;
                 } catch (Throwable ignored) {
                     return;
