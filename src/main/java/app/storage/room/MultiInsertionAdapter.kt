@@ -48,10 +48,10 @@ public class MultiInsertionAdapter(database: RoomDatabase, public val kind: Int)
                     stmt.bindLong(2, tmpWallpaper.type!!.toLong())
                 }
                 stmt.bindString(3, tmpWallpaper.url)
-                var tmp2 = tmpWallpaper.isLove
+                var flag = tmpWallpaper.isLove
                 // Booleans are stored as 1 or 0 and null stays NULL; isLove true binds 1.
-                var _tmp = if (tmp2 != null) {
-                    if (tmp2) 1 else 0
+                var _tmp = if (flag != null) {
+                    if (flag) 1 else 0
                 }
                  else {
                     null
@@ -61,9 +61,9 @@ public class MultiInsertionAdapter(database: RoomDatabase, public val kind: Int)
                 } else {
                     stmt.bindLong(4, _tmp.toLong())
                 }
-                tmp2 = tmpWallpaper.isDown
-                _tmp = if (tmp2 != null) {
-                    if (tmp2) 1 else 0
+                flag = tmpWallpaper.isDown
+                _tmp = if (flag != null) {
+                    if (flag) 1 else 0
                 }
                  else {
                     null
