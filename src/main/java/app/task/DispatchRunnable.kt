@@ -287,8 +287,8 @@ class DispatchRunnable(val type: Int, val target: Any) : Runnable {
                             val failure = try {
                                 (backend.executor as ThreadPoolExecutor).execute(this@DispatchRunnable)
                                 e
-                            } catch (e2: Throwable) {
-                                e2
+                            } catch (resubmitError: Throwable) {
+                                resubmitError
                             }
                             if (logging) {
                                 JobLogs.logJob(call!!, queue, "failed a run in ${JobLogs.formatDuration(System.nanoTime() - startNanos)}")

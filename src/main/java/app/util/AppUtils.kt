@@ -33,8 +33,8 @@ object AppUtils {
     val canceledResult: String
         get() {
             // Produces "resultStatus={...};memo={...};result={}" with an empty result.
-            val r = c.a(c.CANCELED.b())
-            return formatResult(r.b(), r.a(), "")
+            val status = c.a(c.CANCELED.b())
+            return formatResult(status.b(), status.a(), "")
         }
 
     @JvmField
