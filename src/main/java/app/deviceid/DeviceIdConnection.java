@@ -30,7 +30,7 @@ public final class DeviceIdConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName ,IBinder iBinder) {
         DeviceIdInterface service;
-        Object obj;
+        Object deviceIdService;
         int kind = this.kind;
         synchronized (this) {
             switch (kind) {
@@ -59,7 +59,7 @@ public final class DeviceIdConnection implements ServiceConnection {
                     m0_2 holder = (m0_2) this.target;
                     int serviceStubCode = DeviceIdServiceStub.code;
                     if (iBinder == null) {
-                        obj = null;
+                        deviceIdService = null;
                     } else {
                         // The descriptor differs from the kind 0 one, and each branch builds its
                         // own proxy type, so the two are not interchangeable.
@@ -67,12 +67,12 @@ public final class DeviceIdConnection implements ServiceConnection {
                         if ((localInterface == null) || !(localInterface instanceof DeviceIdService)) {
                             DeviceIdServiceProxy proxy = new DeviceIdServiceProxy();
                             proxy.remote = iBinder;
-                            obj = proxy;
+                            deviceIdService = proxy;
                         } else {
-                            obj = (DeviceIdService) localInterface;
+                            deviceIdService = (DeviceIdService) localInterface;
                         }
                     }
-                    holder.d_3 = obj;
+                    holder.d_3 = deviceIdService;
                     break ;
             }
         }
