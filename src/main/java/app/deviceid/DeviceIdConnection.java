@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.common.reflect.m0_2;
+import com.google.common.reflect.SlotHolder;
 
 import deviceidservice.DeviceIdService;
 import deviceidservice.DeviceIdServiceProxy;
@@ -15,7 +15,7 @@ import repackagedservice.DeviceIdInterfaceProxy;
 import repackagedservice.DeviceIdInterfaceStub;
 
 /**
- * kind picks the target type: 0 needs a DeviceIdClient, any other value an m0_2. A mismatch throws
+ * kind picks the target type: 0 needs a DeviceIdClient, any other value a SlotHolder. A mismatch throws
  * ClassCastException on connect or disconnect.
  */
 public final class DeviceIdConnection implements ServiceConnection {
@@ -56,7 +56,7 @@ public final class DeviceIdConnection implements ServiceConnection {
                     deviceIdClient.service = service;
                     break ;
                 default:
-                    m0_2 holder = (m0_2) this.target;
+                    SlotHolder holder = (SlotHolder) this.target;
                     int serviceStubCode = DeviceIdServiceStub.code;
                     if (iBinder == null) {
                         deviceIdService = null;
@@ -87,7 +87,7 @@ public final class DeviceIdConnection implements ServiceConnection {
                 deviceIdClient.service = null;
                 break ;
             default:
-                m0_2 holder = (m0_2) this.target;
+                SlotHolder holder = (SlotHolder) this.target;
                 holder.d_3 = null;
                 break ;
         }

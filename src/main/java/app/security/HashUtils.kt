@@ -2,7 +2,7 @@ package app.security
 
 import android.content.Context
 import android.text.TextUtils
-import com.google.common.reflect.m0_2
+import com.google.common.reflect.SlotHolder
 import network.SslConfig
 import prefs.PrefsWriter
 import request.StatRequest
@@ -136,8 +136,8 @@ object HashUtils {
      * 以对象的简单类名创建实例
      */
     @JvmStatic
-    fun toSimpleNameKey(obj: Any): m0_2 {
+    fun toSimpleNameKey(obj: Any): SlotHolder {
         // Classes with the same simple name in different packages yield equal keys.
-        return m0_2(obj.javaClass.simpleName)
+        return SlotHolder(obj.javaClass.simpleName)
     }
 }

@@ -84,7 +84,7 @@ import util.MarkedInputStream
 /**
  * Holder whose three slots are interpreted according to [kind].
  */
-class m0_2 : ReadWriteProperty<Any?, Any?>, OnPermissionCallback, ImageSourceReader, ResourceConverter {
+class SlotHolder : ReadWriteProperty<Any?, Any?>, OnPermissionCallback, ImageSourceReader, ResourceConverter {
     /**
      * kind records which constructor filled the slots. Each method casts the slots to the types of
      * its own kind, so calling it on another kind throws ClassCastException.
@@ -646,7 +646,7 @@ class m0_2 : ReadWriteProperty<Any?, Any?>, OnPermissionCallback, ImageSourceRea
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun fromKeyset(keyset: KeysetMessage): m0_2 {
+        fun fromKeyset(keyset: KeysetMessage): SlotHolder {
             // Every key adds exactly one entry, in key order, so getPrimitive can index entries by
             // key position. A key that fails to parse, or has a status other than ENABLED,
             // DISABLED or DESTROYED, adds null, because the status exception is caught by the same
@@ -682,11 +682,11 @@ class m0_2 : ReadWriteProperty<Any?, Any?>, OnPermissionCallback, ImageSourceRea
                     entries.add(null)
                 }
             }
-            return m0_2(keyset, Collections.unmodifiableList(entries))
+            return SlotHolder(keyset, Collections.unmodifiableList(entries))
         }
 
         @JvmStatic
-        fun readEncrypted(source: KeysetSource, aead: AeadCipher): m0_2 {
+        fun readEncrypted(source: KeysetSource, aead: AeadCipher): SlotHolder {
             // The empty associated data must match what writeKeyset uses, or decryption fails.
             val associatedData = ByteArray(0)
             val stream = source.stream as ByteArrayInputStream
