@@ -25,15 +25,15 @@ public abstract class Api26Calls {
      * These seek wrappers differ only in the mode passed to seekTo; the time is in milliseconds.
      */
     public static void seekToNextSync(android.media.MediaPlayer mediaPlayer, long msec) {
-        mediaPlayer.seekTo(msec, 1);
+        mediaPlayer.seekTo(msec, android.media.MediaPlayer.SEEK_NEXT_SYNC);
     }
 
     public static void seekToClosestSync(android.media.MediaPlayer mediaPlayer, long msec) {
-        mediaPlayer.seekTo(msec, 2);
+        mediaPlayer.seekTo(msec, android.media.MediaPlayer.SEEK_CLOSEST_SYNC);
     }
 
     public static void seekToClosest(android.media.MediaPlayer mediaPlayer, long msec) {
-        mediaPlayer.seekTo(msec, 3);
+        mediaPlayer.seekTo(msec, android.media.MediaPlayer.SEEK_CLOSEST);
     }
 
     public static android.database.Cursor queryAllColumns(android.content.ContentResolver contentResolver, android.net.Uri uri, android.os.Bundle bundle) {
@@ -56,10 +56,10 @@ public abstract class Api26Calls {
     }
 
     public static void seekToPreviousSync(android.media.MediaPlayer mediaPlayer, long msec) {
-        mediaPlayer.seekTo(msec, 0);
+        mediaPlayer.seekTo(msec, android.media.MediaPlayer.SEEK_PREVIOUS_SYNC);
     }
 
     public static void registerExportedReceiver(com.tencent.connect.common.AssistActivity assistActivity, android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
-        assistActivity.registerReceiver(receiver, filter, 2);
+        assistActivity.registerReceiver(receiver, filter, android.content.Context.RECEIVER_EXPORTED);
     }
 }
