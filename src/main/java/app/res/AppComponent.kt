@@ -27,11 +27,11 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
 
     val configManagerProvider: hilt.Provider<Any?>
 
-    val adProvider: hilt.Provider<Any?>
+    val adManagerProvider: hilt.Provider<Any?>
 
-    val defaultAdConfigProvider: hilt.Provider<Any?>
+    val defaultAdProviderProvider: hilt.Provider<Any?>
 
-    val adConfigSetProvider: hilt.Provider<Any?>
+    val adProviderProvider: hilt.Provider<Any?>
 
     val qqLoginProvider: hilt.Provider<Any?>
 
@@ -61,9 +61,9 @@ class AppComponent : AppEntryPoint, AppInjector, FragmentGetContextFixEntryPoint
         this.apiServiceProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 1))
         this.configProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 0))
         this.configManagerProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 6))
-        this.adProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 8))
-        this.defaultAdConfigProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 9))
-        this.adConfigSetProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 7))
+        this.adManagerProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 8))
+        this.defaultAdProviderProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 9))
+        this.adProviderProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 7))
         this.qqLoginProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 10))
         this.wechatApiProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 12))
         this.wechatLoginProvider = hilt.DoubleCheck.provider(ProviderFactory(this, 11))

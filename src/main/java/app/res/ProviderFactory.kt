@@ -104,8 +104,8 @@ class ProviderFactory(
             }
 
             7 -> {
-                val set = ImmutableSet.of(component.adProvider.get() as AdProvider)
-                var adProvider: AdProvider = component.defaultAdConfigProvider.get() as DefaultAdProvider
+                val set = ImmutableSet.of(component.adManagerProvider.get() as AdProvider)
+                var adProvider: AdProvider = component.defaultAdProviderProvider.get() as DefaultAdProvider
                 val configured = set.firstOrNull()
                 if (configured != null) {
                     adProvider = configured

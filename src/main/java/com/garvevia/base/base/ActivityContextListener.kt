@@ -34,7 +34,7 @@ class ActivityContextListener(val activity: ComponentActivity, val kind: Int) : 
         fun provide(type: Class<*>): Any {
             val app = (BaseApplication.application as ComponentProvider).generatedComponent() as AppComponent
             val providers = listOf(
-                app.configProvider, app.apiServiceProvider, app.adConfigSetProvider, app.appApiProvider,
+                app.configProvider, app.apiServiceProvider, app.adProviderProvider, app.appApiProvider,
                 app.playlistSongDaoProvider, app.wallpaperDaoProvider, app.databaseProvider, app.configManagerProvider,
                 app.wechatApiProvider, app.qqLoginProvider, app.wechatLoginProvider, app.alipayPayProvider,
                 app.gsonProvider, app.okHttpClientProvider, app.retrofitProvider,

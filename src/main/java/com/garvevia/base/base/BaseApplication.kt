@@ -57,7 +57,7 @@ abstract class BaseApplication : Application() {
 
     /** The ad provider of the graph. */
     fun adProvider(): AdProvider =
-        ((this as ComponentProvider).generatedComponent() as AppComponent).adConfigSetProvider.get() as AdProvider
+        ((this as ComponentProvider).generatedComponent() as AppComponent).adProviderProvider.get() as AdProvider
 
     /** The ad calls of screens and fragments. */
     fun adLoader(): ads.AdManager = ads.AdManager.getInstance()
