@@ -26,7 +26,7 @@ object PrivacyDialogCoroutine {
         // Suspends until a button listener closes this channel. The ProducerScope is passed to
         // both listeners for that reason.
         val builder = AlertDialog.Builder(activity)
-        val messageTextView = run {
+        val message = run {
             // 向对话框消息添加可点击链接
             val text = SpannableString.valueOf("为更好保障您的个人权益，请您在使用本应用前，仔细阅读《用户服务协议》和《隐私声明》，帮助您了解本应用如何收集、使用、传输、存储、保护您的个人信息。")
             // 为《用户服务协议》设置点击事件
@@ -48,7 +48,7 @@ object PrivacyDialogCoroutine {
         }
         // The dialog cannot be cancelled, so the user must choose a button. Without a choice
         // nothing closes the channel and awaitClose never returns.
-        val dialog = builder.setMessage(messageTextView).setCancelable(false)
+        val dialog = builder.setMessage(message).setCancelable(false)
             .setNegativeButton("不同意", ActionClickListener(0, activity, this))
             .setPositiveButton("同意", ActionClickListener(1, activity, this))
             .show()
