@@ -13,10 +13,9 @@ class RadioCheckListener(private val fragment: ChannelConfigFragment, private va
                 group.findViewById<RadioButton>(checkedId)!!.text.toString()
 
             else -> {
-                val selectedIndex = fragment.selectedIndex
                 // Counts all children of the group, not just radio buttons, and gives -1 when no
                 // child has the id.
-                selectedIndex.value = group.children.indexOfFirst { it.id == checkedId }
+                fragment.selectedIndex.value = group.children.indexOfFirst { it.id == checkedId }
             }
         }
     }
