@@ -16,11 +16,11 @@ class FragmentAttachActivity : Hilt_FragmentAttachActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The container id must match the id passed to add() below.
-        val decorView = FrameLayout(this).apply {
+        val container = FrameLayout(this).apply {
             id = BaseScreenIds.parentPanel
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
-        setContentView(decorView)
+        setContentView(container)
         // On recreation the fragment manager restores the fragment itself, so adding it again
         // would create a duplicate.
         if (savedInstanceState == null) {
