@@ -147,7 +147,7 @@ class AdManager : AdProvider {
                 mapOf(
                 "key_width" to screenWidth,
                 "key_height" to screenWidth / 2,
-                "gdtad_height" to -2
+                "gdtad_height" to ViewGroup.LayoutParams.WRAP_CONTENT
             ))
             nativeAd.element.makeAdRequest()
         }
