@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.common.reflect.m0_2;
+import com.google.common.reflect.SlotHolder;
 
 import deviceidservice.DeviceIdService;
 import deviceidservice.DeviceIdServiceProxy;
@@ -15,7 +15,7 @@ import repackagedservice.DeviceIdInterfaceProxy;
 import repackagedservice.DeviceIdInterfaceStub;
 
 /**
- * kind picks the target type: 0 needs a DeviceIdClient, any other value an m0_2. A mismatch throws
+ * kind picks the target type: 0 needs a DeviceIdClient, any other value a SlotHolder. A mismatch throws
  * ClassCastException on connect or disconnect.
  */
 public final class DeviceIdConnection implements ServiceConnection {
@@ -30,7 +30,7 @@ public final class DeviceIdConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName componentName ,IBinder iBinder) {
         DeviceIdInterface service;
-        Object obj;
+        Object deviceIdService;
         int kind = this.kind;
         synchronized (this) {
             switch (kind) {
@@ -56,23 +56,23 @@ public final class DeviceIdConnection implements ServiceConnection {
                     deviceIdClient.service = service;
                     break ;
                 default:
-                    m0_2 holder = (m0_2) this.target;
+                    SlotHolder holder = (SlotHolder) this.target;
                     int serviceStubCode = DeviceIdServiceStub.code;
                     if (iBinder == null) {
-                        obj = null;
+                        deviceIdService = null;
                     } else {
                         // The descriptor differs from the kind 0 one, and each branch builds its
                         // own proxy type, so the two are not interchangeable.
-                        IInterface localInterface2 = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
-                        if ((localInterface2 == null) || !(localInterface2 instanceof DeviceIdService)) {
-                            DeviceIdServiceProxy proxy2 = new DeviceIdServiceProxy();
-                            proxy2.remote = iBinder;
-                            obj = proxy2;
+                        IInterface localInterface = iBinder.queryLocalInterface("com.zui.deviceidservice.IDeviceidInterface");
+                        if ((localInterface == null) || !(localInterface instanceof DeviceIdService)) {
+                            DeviceIdServiceProxy proxy = new DeviceIdServiceProxy();
+                            proxy.remote = iBinder;
+                            deviceIdService = proxy;
                         } else {
-                            obj = (DeviceIdService) localInterface2;
+                            deviceIdService = (DeviceIdService) localInterface;
                         }
                     }
-                    holder.d_3 = obj;
+                    holder.d_3 = deviceIdService;
                     break ;
             }
         }
@@ -87,7 +87,7 @@ public final class DeviceIdConnection implements ServiceConnection {
                 deviceIdClient.service = null;
                 break ;
             default:
-                m0_2 holder = (m0_2) this.target;
+                SlotHolder holder = (SlotHolder) this.target;
                 holder.d_3 = null;
                 break ;
         }

@@ -22,66 +22,50 @@ public final class SortComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object t, Object t2) {
+    public final int compare(Object o1, Object o2) {
         switch (this.type) {
             case 0:
                 // Kotlin compareValues puts a null value before any non-null one.
-                return ComparisonsKt.compareValues(((ChannelGroups) t).getSort_order(), ((ChannelGroups) t2).getSort_order());
+                return ComparisonsKt.compareValues(((ChannelGroups) o1).getSort_order(), ((ChannelGroups) o2).getSort_order());
             case 1:
                 // Cases 1 and 2 use natural ordering, so elements must implement Comparable.
-                return ((Comparable) t).compareTo((Comparable) t2);
+                return ((Comparable) o1).compareTo((Comparable) o2);
             case 2:
-                return ((Comparable) t).compareTo((Comparable) t2);
+                return ((Comparable) o1).compareTo((Comparable) o2);
             case 3:
-                String str = ((SongItem) t).name;
                 // A fixed locale keeps lowercasing, and so the order, independent of the device's
                 // default locale.
-                Locale locale = Locale.CHINA;
-                String lowerCase = str.toLowerCase(locale);
-                String lowerCase2 = ((SongItem) t2).name.toLowerCase(locale);
-                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(((SongItem) o1).name.toLowerCase(Locale.CHINA), ((SongItem) o2).name.toLowerCase(Locale.CHINA));
             case 4:
-                return ComparisonsKt.compareValues(((SongItem) t).sortKey, ((SongItem) t2).sortKey);
+                return ComparisonsKt.compareValues(((SongItem) o1).sortKey, ((SongItem) o2).sortKey);
             case 5:
                 // Operands are swapped, so cases 5 and 9 give descending name order and cases 6
                 // and 10 descending sortKey.
-                String str2 = ((SongItem) t2).name;
-                Locale locale2 = Locale.CHINA;
-                String lowerCase3 = str2.toLowerCase(locale2);
-                String lowerCase4 = ((SongItem) t).name.toLowerCase(locale2);
-                return ComparisonsKt.compareValues(lowerCase3, lowerCase4);
+                return ComparisonsKt.compareValues(((SongItem) o2).name.toLowerCase(Locale.CHINA), ((SongItem) o1).name.toLowerCase(Locale.CHINA));
             case 6:
-                return ComparisonsKt.compareValues(((SongItem) t2).sortKey, ((SongItem) t).sortKey);
+                return ComparisonsKt.compareValues(((SongItem) o2).sortKey, ((SongItem) o1).sortKey);
             case 7:
-                String str3 = ((SongItem) t).name;
-                Locale locale3 = Locale.CHINA;
-                String lowerCase5 = str3.toLowerCase(locale3);
-                String lowerCase6 = ((SongItem) t2).name.toLowerCase(locale3);
-                return ComparisonsKt.compareValues(lowerCase5, lowerCase6);
+                return ComparisonsKt.compareValues(((SongItem) o1).name.toLowerCase(Locale.CHINA), ((SongItem) o2).name.toLowerCase(Locale.CHINA));
             case 8:
-                return ComparisonsKt.compareValues(((SongItem) t).sortKey, ((SongItem) t2).sortKey);
+                return ComparisonsKt.compareValues(((SongItem) o1).sortKey, ((SongItem) o2).sortKey);
             case 9:
-                String str4 = ((SongItem) t2).name;
-                Locale locale4 = Locale.CHINA;
-                String lowerCase7 = str4.toLowerCase(locale4);
-                String lowerCase8 = ((SongItem) t).name.toLowerCase(locale4);
-                return ComparisonsKt.compareValues(lowerCase7, lowerCase8);
+                return ComparisonsKt.compareValues(((SongItem) o2).name.toLowerCase(Locale.CHINA), ((SongItem) o1).name.toLowerCase(Locale.CHINA));
             case 10:
-                return ComparisonsKt.compareValues(((SongItem) t2).sortKey, ((SongItem) t).sortKey);
+                return ComparisonsKt.compareValues(((SongItem) o2).sortKey, ((SongItem) o1).sortKey);
             default:
                 // Categories without a serial number sort last
-                Integer sn = ((WallpaperCategoryBean) t).getSn();
+                Integer sn = ((WallpaperCategoryBean) o1).getSn();
                 // Example: sn 3 against null compares 3 with Integer.MAX_VALUE and gives a
                 // negative result, so the category with sn 3 comes first.
-                int i = Integer.MAX_VALUE;
+                int otherOrder = Integer.MAX_VALUE;
                 if (sn == null) {
                     sn = Integer.MAX_VALUE;
                 }
-                Integer sn2 = ((WallpaperCategoryBean) t2).getSn();
-                if (sn2 != null) {
-                    i = sn2;
+                Integer otherSn = ((WallpaperCategoryBean) o2).getSn();
+                if (otherSn != null) {
+                    otherOrder = otherSn;
                 }
-                return ComparisonsKt.compareValues(sn, i);
+                return ComparisonsKt.compareValues(sn, otherOrder);
         }
     }
 }
