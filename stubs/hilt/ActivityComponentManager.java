@@ -37,7 +37,7 @@ public final class ActivityComponentManager {
             FragmentComponentBuilderEntryPoint {
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentManager.Builder();
+            return new FragmentComponents.Builder();
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.base.base.BaseVmFragment;
 
 public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extends BaseVmFragment<T> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-    public volatile hilt.FragmentComponentManager generatedComponentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public hilt.FragmentContextWrapper componentContext;
@@ -36,7 +36,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         if (generatedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new hilt.FragmentComponentManager(this);
+                    generatedComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -85,7 +85,7 @@ public abstract class Hilt_VideoDetailActivity<T extends ViewDataBinding> extend
         // FragmentContextWrapper, which is never replaced, must belong to this same activity.
         dagger.hilt.internal.Preconditions.checkState(
 
-            componentContext == null || hilt.FragmentComponentManager.findActivity(componentContext) == activity,
+            componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

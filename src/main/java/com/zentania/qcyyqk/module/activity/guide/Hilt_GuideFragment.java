@@ -14,7 +14,7 @@ import component.ComponentHolder;
 
 import dagger.hilt.internal.Preconditions;
 
-import hilt.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.FragmentContextWrapper;
 import hilt.FragmentGetContextFix;
 

@@ -1,4 +1,5 @@
-// Stand-in for Hilt's FragmentComponentManager (it extends the real one).
+// Stand-in for the fragment component Hilt generates, and its builder, which Hilt's FragmentComponentManager asks the
+// activity's component (ActivityComponentManager.Component) for.
 package hilt;
 
 import androidx.fragment.app.Fragment;
@@ -20,9 +21,8 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
-public class FragmentComponentManager extends dagger.hilt.android.internal.managers.FragmentComponentManager {
-    public FragmentComponentManager(Fragment fragment) {
-        super(fragment);
+public final class FragmentComponents {
+    private FragmentComponents() {
     }
 
     /** A fragment's component: the entry points of the app's Hilt fragments, all empty. */
