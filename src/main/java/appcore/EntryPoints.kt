@@ -1,7 +1,7 @@
 package appcore
 
-import component.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 
 /** The application component seen through one of its entry-point types. */
 fun <T> android.content.Context.getEntryPoint(type: Class<T>): T =
-    type.cast((applicationContext as ComponentProvider).generatedComponent())
+    type.cast((applicationContext as GeneratedComponentManager<*>).generatedComponent())

@@ -10,7 +10,7 @@ import com.garvevia.base.base.BaseApplication
 object UrlLauncher {
     @JvmStatic
     fun open(context: Context, pageKey: String) {
-        val base = ((BaseApplication.application as component.ComponentProvider)
+        val base = ((BaseApplication.application as dagger.hilt.internal.GeneratedComponentManager<*>)
             .generatedComponent() as AppComponent).baseUrlProvider.get()
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("$base/pages/$pageKey.html")))
     }

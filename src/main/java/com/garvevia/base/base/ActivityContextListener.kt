@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.contextaware.OnContextAvailableListener
 import app.res.AppComponent
-import component.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class ActivityContextListener(val activity: ComponentActivity, val kind: Int) : 
         /** The graph's object of the given type. */
         @JvmStatic
         fun provide(type: Class<*>): Any {
-            val app = (BaseApplication.application as ComponentProvider).generatedComponent() as AppComponent
+            val app = (BaseApplication.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
             val providers = listOf(
                 app.configProvider, app.apiServiceProvider, app.adProviderProvider, app.appApiProvider,
                 app.playlistSongDaoProvider, app.wallpaperDaoProvider, app.databaseProvider, app.configManagerProvider,

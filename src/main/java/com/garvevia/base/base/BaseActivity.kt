@@ -4,10 +4,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.util.AppUtils
-import component.ComponentHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import res.BaseScreenIds
 
-abstract class BaseActivity : AppCompatActivity(), ComponentHolder {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     companion object {
         const val DEFAULT_STATE = 0
     }

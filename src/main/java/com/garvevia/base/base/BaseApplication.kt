@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.lifecycle.ProcessLifecycleOwner
 import adapi.AdProvider
 import app.res.AppComponent
-import component.ComponentProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import prefs.PreferencesHelper
 
 /**
@@ -57,7 +57,7 @@ abstract class BaseApplication : Application() {
 
     /** The ad provider of the graph. */
     fun adProvider(): AdProvider =
-        ((this as ComponentProvider).generatedComponent() as AppComponent).adProviderProvider.get() as AdProvider
+        ((this as GeneratedComponentManager<*>).generatedComponent() as AppComponent).adProviderProvider.get() as AdProvider
 
     /** The ad calls of screens and fragments. */
     fun adLoader(): ads.AdManager = ads.AdManager.getInstance()

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.ActivityContextListener;
 
-import component.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.CreationExtrasHolder;
 
 import viewmodel.ViewModelFactories;
 
-public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements ComponentProvider {
+public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> extends BaseLoginActivity<T> implements GeneratedComponentManager<Object> {
     public CreationExtrasHolder creationExtrasHolder;
     /**
      * Volatile so the double-checked read in componentManager() sees a fully built manager.
@@ -43,7 +43,7 @@ public abstract class Hilt_LoginDefaultActivity<T extends ViewDataBinding> exten
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Without an application component the holder stays null, which onDestroy checks for.
-        if (getApplication() instanceof ComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             CreationExtrasHolder holder = componentManager().creationExtrasHolder();
             this.creationExtrasHolder = holder;
             // Filled only when empty, so extras the holder already has are kept.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -21,7 +21,7 @@ import hilt.FragmentGetContextFix;
 import viewmodel.ViewModelFactories;
 
 public abstract class Hilt_HomeFragment<T extends ViewDataBinding>
-    extends BaseVmFragment<T> implements ComponentHolder {
+    extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
   public FragmentContextWrapper componentContext;
 
   public boolean disableGetContext;

@@ -8,14 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.garvevia.base.base.ActivityContextListener;
 import com.garvevia.base.base.BaseSplashActivity;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import hilt.ActivityComponentManager;
 import hilt.CreationExtrasHolder;
 
 import viewmodel.ViewModelFactories;
 
-public abstract class Hilt_SplashActivity extends BaseSplashActivity implements ComponentHolder {
+public abstract class Hilt_SplashActivity extends BaseSplashActivity implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -58,9 +58,9 @@ public abstract class Hilt_SplashActivity extends BaseSplashActivity implements 
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     Application application = getApplication();
-    // This runs only when the application is a ComponentHolder. Otherwise viewModelHolder stays
+    // This runs only when the application is a GeneratedComponentManager. Otherwise viewModelHolder stays
     // null, which is why onDestroy checks it.
-    if (application instanceof ComponentHolder) {
+    if (application instanceof GeneratedComponentManager) {
       viewModelHolder = getComponentManager().creationExtrasHolder();
       CreationExtrasHolder holder = viewModelHolder;
       // An existing value is kept. onDestroy resets it to null.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactories;
  * Base for InspirationFragment; onAttach casts require this to be an InspirationFragment and its
  * component an InspirationEntryPoint.
  */
-public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
+public abstract class Hilt_InspirationFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
     public hilt.FragmentContextWrapper componentContext;
 
     /**

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garvevia.base.base.BaseVmFragment;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import viewmodel.ViewModelFactories;
  * Base for MusicRankFragment; onAttach casts require this to be a MusicRankFragment and its
  * component a MusicRankEntryPoint.
  */
-public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements ComponentHolder {
+public abstract class Hilt_MusicRankFragment<T extends ViewDataBinding> extends BaseVmFragment<T> implements GeneratedComponentManager<Object> {
     public hilt.FragmentContextWrapper componentContext;
 
     /**
