@@ -1,4 +1,4 @@
-// Stand-in for Hilt's HiltViewModelFactory / DefaultViewModelFactories (obfuscated viewmodel.ViewModelFactories).
+// Stand-in for Hilt's DefaultViewModelFactories and HiltViewModelFactory: the factories the Hilt_* classes ask for.
 package viewmodel;
 
 import androidx.activity.ComponentActivity;
